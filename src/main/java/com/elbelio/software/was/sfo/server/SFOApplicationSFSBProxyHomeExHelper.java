@@ -1,0 +1,168 @@
+package com.elbelio.software.was.sfo.server;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.BAD_PARAM;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper for the SFOApplicationSFSBProxyHomeEx home interface: narrowing, binding, stream and Any
+ * marshalling, and a lazily built TypeCode.
+ */
+public final class SFOApplicationSFSBProxyHomeExHelper
+{
+
+    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx narrow(org.omg.CORBA.Object obj)
+    {
+        return narrow(obj, false);
+    }
+    
+    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx unchecked_narrow(org.omg.CORBA.Object obj)
+    {
+        return narrow(obj, true);
+    }
+    
+    /**
+     * With flag false the remote type is checked by _is_a and a mismatch throws BAD_PARAM; with
+     * flag true the check is skipped and a stub is built regardless. A null reference passes
+     * through as null.
+     */
+    private static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx narrow(org.omg.CORBA.Object obj, boolean flag)
+    {
+        if(obj == null)
+            return null;
+        // A local object already of the interface type is returned as is, so no stub is wrapped
+        // around it.
+        if(obj instanceof com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx)
+            return (com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx)obj;
+        if(!flag && !obj._is_a(id()))
+            throw new BAD_PARAM();
+        else
+        {
+            org.omg.CORBA.portable.ObjectImpl objectimpl = (org.omg.CORBA.portable.ObjectImpl)obj;
+            _SFOApplicationSFSBProxyHomeEx_Stub sfoapplicationsfsbproxyhomeex_stub = new _SFOApplicationSFSBProxyHomeEx_Stub();
+            // The new stub shares the delegate of the incoming reference, so both talk to the same
+            // remote object.
+            sfoapplicationsfsbproxyhomeex_stub._set_delegate(objectimpl._get_delegate());
+            return sfoapplicationsfsbproxyhomeex_stub;
+        }
+    }
+    
+    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx bind(org.omg.CORBA.ORB orb)
+    {
+        return bind(orb, null, null, null);
+    }
+    
+    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx bind(org.omg.CORBA.ORB orb, String s)
+    {
+        return bind(orb, s, null, null);
+    }
+    
+    /**
+     * Binding needs the VisiBroker ORB; any other ORB gets BAD_PARAM. The result is narrowed
+     * unchecked because the bind was done by this repository id.
+     */
+    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx bind(org.omg.CORBA.ORB orb, String s, String s1, com.inprise.vbroker.CORBA.BindOptions bindoptions)
+    {
+        if(orb instanceof com.inprise.vbroker.CORBA.ORB)
+            return narrow(((com.inprise.vbroker.CORBA.ORB)orb).bind(id(), s, s1, bindoptions), true);
+        throw new BAD_PARAM();
+    }
+    
+    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx bind(org.omg.CORBA.ORB orb, String s, byte abyte0[])
+    {
+        return bind(orb, s, abyte0, null, null);
+    }
+    
+    /**
+     * This form binds by POA name and object id, not by repository id, yet still narrows without a
+     * type check.
+     */
+    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx bind(org.omg.CORBA.ORB orb, String s, byte abyte0[], String s1, com.inprise.vbroker.CORBA.BindOptions bindoptions)
+    {
+        if(orb instanceof com.inprise.vbroker.CORBA.ORB)
+            return narrow(((com.inprise.vbroker.CORBA.ORB)orb).bind(s, abyte0, s1, bindoptions), true);
+        throw new BAD_PARAM();
+    }
+    
+    public java.lang.Object read_Object(org.omg.CORBA.portable.InputStream inputstream)
+    {
+        return read(inputstream);
+    }
+    
+    public void write_Object(org.omg.CORBA.portable.OutputStream outputstream, java.lang.Object obj)
+    {
+        if(!(obj instanceof com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx))
+        {
+            throw new BAD_PARAM();
+        } else
+        {
+            write(outputstream, (com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx)obj);
+            return;
+        }
+    }
+    
+    public String get_id()
+    {
+        return id();
+    }
+    
+    public TypeCode get_type()
+    {
+        return type();
+    }
+    
+    private static ORB _orb()
+    {
+        return ORB.init();
+    }
+    
+    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx read(org.omg.CORBA.portable.InputStream inputstream)
+    {
+        // Read references are narrowed unchecked, trusting the stream's declared type.
+        return narrow(inputstream.read_Object(com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx.class), true);
+    }
+    
+    public static void write(org.omg.CORBA.portable.OutputStream outputstream, com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx sfoapplicationsfsbproxyhomeex)
+    {
+        outputstream.write_Object((org.omg.CORBA.Object)sfoapplicationsfsbproxyhomeex);
+    }
+    
+    public static void insert(Any any, com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx sfoapplicationsfsbproxyhomeex)
+    {
+        any.insert_Object((org.omg.CORBA.Object)sfoapplicationsfsbproxyhomeex, type());
+    }
+    
+    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx extract(Any any)
+    {
+        // Extraction uses the checked narrow, so a reference of another type throws BAD_PARAM.
+        return narrow(any.extract_Object());
+    }
+    
+    public static TypeCode type()
+    {
+        // Double-checked lazy init under the TypeCode class lock; the field is not volatile, so
+        // the first test is only a shortcut and the inner test decides.
+        if(_type == null)
+            synchronized(org.omg.CORBA.TypeCode.class)
+            {
+                if(_type == null)
+                    _type = _orb().create_interface_tc(id(), "SFOApplicationSFSBProxyHomeEx");
+            }
+        return _type;
+    }
+    
+    public static String id()
+    {
+        // Must match the first entry of the servant's __ids and the id the checked narrow tests
+        // against.
+        return "RMI:com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx:0000000000000000";
+    }
+    
+    private static TypeCode _type;
+    private static boolean _initializing;
+    
+    public SFOApplicationSFSBProxyHomeExHelper()
+    {
+    }
+}

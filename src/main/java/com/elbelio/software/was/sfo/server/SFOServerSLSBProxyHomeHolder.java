@@ -1,0 +1,47 @@
+package com.elbelio.software.was.sfo.server;
+
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.Streamable;
+
+/**
+ * Holder for SFOServerSLSBProxyHome out and inout parameters. _read overwrites value; _write sends
+ * the current value, null included.
+ */
+public final class SFOServerSLSBProxyHomeHolder
+  implements Streamable
+{
+
+  // Constructors
+
+  public SFOServerSLSBProxyHomeHolder()
+  {
+  }
+
+  public SFOServerSLSBProxyHomeHolder(SFOServerSLSBProxyHome initial)
+  {
+    value = initial;
+  }
+
+  // Methods
+
+  public void _read(InputStream i)
+  {
+    value = SFOServerSLSBProxyHomeHelper.read(i);
+  }
+
+  public void _write(OutputStream o)
+  {
+    SFOServerSLSBProxyHomeHelper.write(o, value);
+  }
+
+  public TypeCode _type()
+  {
+    return SFOServerSLSBProxyHomeHelper.type();
+  }
+
+  // Fields
+
+  public SFOServerSLSBProxyHome value;
+}
