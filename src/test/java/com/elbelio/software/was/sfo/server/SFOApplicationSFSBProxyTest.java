@@ -1,0 +1,93 @@
+package com.elbelio.software.was.sfo.server;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import com.elbelio.software.was.sfo.core.J2EEServerInfo;
+import com.elbelio.software.was.sfo.core.SFOApplicationInfo;
+import com.elbelio.software.was.sfo.core.SFOServerInfo;
+import com.elbelio.software.was.sfo.core.SFOServerNegotiateException;
+
+import java.rmi.RemoteException;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The application proxy's jobs, called over IIOP through a proxy from its home.
+ */
+class SFOApplicationSFSBProxyTest {
+
+    private static final SFOApplicationInfo APPLICATION = new SFOApplicationInfo("shop");
+
+    private static final J2EEServerInfo SERVER = new J2EEServerInfo("server1");
+
+    private SFOApplicationSFSBProxyEx proxy;
+
+    @BeforeEach
+    void createProxy() throws Exception {
+        proxy = Host.applicationHome().create();
+    }
+
+    @Test
+    void homeCreatesAnApplicationProxy() {
+        assertInstanceOf(_SFOApplicationSFSBProxyEx_Stub.class, proxy);
+    }
+
+    @Test
+    void getSFOServerInfoGivesTheSessionStoresSettings() throws Exception {
+        SFOServerInfo info = proxy.getSFOServerInfo(SERVER);
+        assertEquals("SFOServer", info.getServerName());
+        assertEquals(500, info.getLockTimeout());
+        assertEquals(10000, info.getMaxGSessions());
+        assertEquals(1800000, info.getSessionTimeout());
+    }
+
+    @Test
+    void startHandsOutTheSessionStore() throws Exception {
+        SFOServerSLSBProxy sessions = proxy.start(APPLICATION, SERVER);
+        sessions.createGSession("started", 1, "A", "ext", new byte[] { 7 });
+        assertArrayEquals(new byte[] { 7 }, Host.serverHome().create().lockGSession("started", 0, "B", "ext"));
+    }
+
+    @Test
+    void aliveAnswersOnlyWhileStarted() throws Exception {
+        assertThrows(RemoteException.class, proxy::alive);
+        proxy.start(APPLICATION, SERVER);
+        proxy.alive();
+        proxy.stop();
+        assertThrows(RemoteException.class, proxy::alive);
+        proxy.start(APPLICATION, SERVER);
+        proxy.alive();
+    }
+
+    @Test
+    void startFailsWhenTheNegotiationCannotBeMade() throws Exception {
+        assertThrows(SFOServerNegotiateException.class, () -> proxy.start(null, SERVER));
+        assertThrows(SFOServerNegotiateException.class, () -> proxy.start(new SFOApplicationInfo(""), SERVER));
+        assertThrows(SFOServerNegotiateException.class, () -> proxy.start(APPLICATION, null));
+        assertThrows(SFOServerNegotiateException.class, () -> proxy.start(APPLICATION, new J2EEServerInfo(null)));
+        org.omg.CORBA.Object sessionHome = Host.NAMING.resolve_str("SFOServerSLSBProxyHome");
+        Host.NAMING.unbind(Host.NAMING.to_name("SFOServerSLSBProxyHome"));
+        try {
+            assertThrows(SFOServerNegotiateException.class, () -> proxy.start(APPLICATION, SERVER));
+        } finally {
+            Host.NAMING.rebind(Host.NAMING.to_name("SFOServerSLSBProxyHome"), sessionHome);
+        }
+        assertThrows(RemoteException.class, proxy::alive);
+        proxy.start(APPLICATION, SERVER);
+        assertThrows(SFOServerNegotiateException.class, () -> proxy.start(APPLICATION, SERVER));
+    }
+
+    @Test
+    void eachApplicationProxyNegotiatesAlone() throws Exception {
+        SFOApplicationSFSBProxyEx other = Host.applicationHome().create();
+        proxy.start(APPLICATION, SERVER);
+        assertThrows(RemoteException.class, other::alive);
+        other.start(new SFOApplicationInfo("bank"), SERVER);
+        proxy.stop();
+        other.alive();
+    }
+}
