@@ -25,7 +25,7 @@ import org.omg.CosNaming.NamingContextExtHelper;
 class EJBServerTest {
 
     @Test
-    @Timeout(120)
+    @Timeout(value = 120, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
     void aClientInAnotherJvmReachesBothHomes() throws Exception {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
@@ -36,8 +36,12 @@ class EJBServerTest {
                 .redirectErrorStream(true).start();
         ORB client = null;
         try {
-            String firstLine = new BufferedReader(new InputStreamReader(host.getInputStream())).readLine();
-            assertEquals("Naming service at corbaloc::localhost:" + port + "/NameService", firstLine);
+            BufferedReader output = new BufferedReader(new InputStreamReader(host.getInputStream()));
+            String line = output.readLine();
+            while (line != null && !line.startsWith("Naming service")) {
+                line = output.readLine();
+            }
+            assertEquals("Naming service at corbaloc::localhost:" + port + "/NameService", line);
             System.setProperty("com.sun.corba.ee.ORBUseDynamicStub", "false");
             client = ORB.init(new String[] { "-ORBInitRef", "NameService=corbaloc::localhost:" + port + "/NameService" }, null);
             NamingContextExt naming = NamingContextExtHelper.narrow(client.resolve_initial_references("NameService"));
