@@ -5,7 +5,6 @@ package com.inprise.ejb.javax.ejb;
 
 import com.inprise.vbroker.rmi.CORBA.InvocationTarget;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.rmi.RemoteException;
 
@@ -14,8 +13,6 @@ import javax.ejb.EJBMetaData;
 import javax.ejb.Handle;
 import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
-
-import org.omg.CORBA.UNKNOWN;
 
 public abstract class EJBHomePOAInvokeHandler {
 
@@ -42,56 +39,21 @@ public abstract class EJBHomePOAInvokeHandler {
 
   public static EJBMetaData getEJBMetaData(InvocationTarget target) throws RemoteException
   {
-    try
-    {
-      return (EJBMetaData) invoke(target, 0, new Object[0]);
-    }
-    catch (RemoveException e)
-    {
-      throw new UNKNOWN(e.getMessage());
-    }
+    return (EJBMetaData) EJBObjectPOAInvokeHandler.invoke(target, _MethodPtrs[0], new Object[0], RemoteException.class);
   }
 
   public static HomeHandle getHomeHandle(InvocationTarget target) throws RemoteException
   {
-    try
-    {
-      return (HomeHandle) invoke(target, 1, new Object[0]);
-    }
-    catch (RemoveException e)
-    {
-      throw new UNKNOWN(e.getMessage());
-    }
+    return (HomeHandle) EJBObjectPOAInvokeHandler.invoke(target, _MethodPtrs[1], new Object[0], RemoteException.class);
   }
 
   public static void remove(InvocationTarget target, Object primaryKey) throws RemoteException, RemoveException
   {
-    invoke(target, 2, new Object[] { primaryKey });
+    EJBObjectPOAInvokeHandler.invoke(target, _MethodPtrs[2], new Object[] { primaryKey }, RemoveException.class);
   }
 
   public static void remove(InvocationTarget target, Handle handle) throws RemoteException, RemoveException
   {
-    invoke(target, 3, new Object[] { handle });
-  }
-
-  /**
-   * RemoveException and RemoteException from the target are rethrown as they are; anything else
-   * becomes UNKNOWN.
-   */
-  private static Object invoke(InvocationTarget target, int method, Object[] args) throws RemoteException, RemoveException
-  {
-    try
-    {
-      return target.invoke(_MethodPtrs[method], args);
-    }
-    catch (InvocationTargetException e)
-    {
-      Throwable cause = e.getTargetException();
-      if (cause instanceof RemoveException)
-        throw (RemoveException) cause;
-      if (cause instanceof RemoteException)
-        throw (RemoteException) cause;
-      throw new UNKNOWN(cause.getMessage());
-    }
+    EJBObjectPOAInvokeHandler.invoke(target, _MethodPtrs[3], new Object[] { handle }, RemoveException.class);
   }
 }

@@ -41,53 +41,45 @@ public abstract class EJBObjectPOAInvokeHandler {
 
   public static Handle getHandle(InvocationTarget target) throws RemoteException
   {
-    return (Handle) invoke(target, 0, new Object[0]);
+    return (Handle) invoke(target, _MethodPtrs[0], new Object[0], RemoteException.class);
   }
 
   public static EJBHome getEJBHome(InvocationTarget target) throws RemoteException
   {
-    return (EJBHome) invoke(target, 1, new Object[0]);
+    return (EJBHome) invoke(target, _MethodPtrs[1], new Object[0], RemoteException.class);
   }
 
   public static Object getPrimaryKey(InvocationTarget target) throws RemoteException
   {
-    return invoke(target, 2, new Object[0]);
+    return invoke(target, _MethodPtrs[2], new Object[0], RemoteException.class);
   }
 
   public static void remove(InvocationTarget target) throws RemoteException, RemoveException
   {
-    try
-    {
-      target.invoke(_MethodPtrs[3], new Object[0]);
-    }
-    catch (InvocationTargetException e)
-    {
-      Throwable cause = e.getTargetException();
-      if (cause instanceof RemoveException)
-        throw (RemoveException) cause;
-      if (cause instanceof RemoteException)
-        throw (RemoteException) cause;
-      throw new UNKNOWN(cause.getMessage());
-    }
+    invoke(target, _MethodPtrs[3], new Object[0], RemoveException.class);
   }
 
   public static boolean isIdentical(InvocationTarget target, EJBObject ejbObject) throws RemoteException
   {
-    return (Boolean) invoke(target, 4, new Object[] { ejbObject });
+    return (Boolean) invoke(target, _MethodPtrs[4], new Object[] { ejbObject }, RemoteException.class);
   }
 
   /**
-   * A RemoteException from the target is rethrown as is; anything else becomes UNKNOWN.
+   * Calls the method through the target. A cause of the declared type or a RemoteException is
+   * rethrown as it is; anything else becomes UNKNOWN. Shared with EJBHomePOAInvokeHandler.
    */
-  private static Object invoke(InvocationTarget target, int method, Object[] args) throws RemoteException
+  static <X extends Exception> Object invoke(InvocationTarget target, Method method, Object[] args, Class<X> declared)
+    throws RemoteException, X
   {
     try
     {
-      return target.invoke(_MethodPtrs[method], args);
+      return target.invoke(method, args);
     }
     catch (InvocationTargetException e)
     {
       Throwable cause = e.getTargetException();
+      if (declared.isInstance(cause))
+        throw declared.cast(cause);
       if (cause instanceof RemoteException)
         throw (RemoteException) cause;
       throw new UNKNOWN(cause.getMessage());
