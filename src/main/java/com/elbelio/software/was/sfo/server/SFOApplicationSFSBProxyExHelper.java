@@ -12,7 +12,7 @@ import org.omg.CORBA.TypeCode;
  */
 public final class SFOApplicationSFSBProxyExHelper
 {
-    private static TypeCode _type;
+    private static volatile TypeCode _type;
     private static boolean _initializing;
 
     public static SFOApplicationSFSBProxyEx narrow(org.omg.CORBA.Object obj)
@@ -139,8 +139,8 @@ public final class SFOApplicationSFSBProxyExHelper
 
     public static TypeCode type()
     {
-        // Double-checked lazy initialisation, locked on TypeCode.class. The field is not volatile,
-        // so another thread may see it before it is fully set.
+        // Double-checked lazy initialisation, locked on TypeCode.class. The field is volatile,
+        // so no other thread sees it before it is fully set.
         if(_type == null)
             synchronized(TypeCode.class)
             {

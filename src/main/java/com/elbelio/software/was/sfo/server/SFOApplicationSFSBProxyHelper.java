@@ -12,7 +12,7 @@ import org.omg.CORBA.TypeCode;
  */
 public final class SFOApplicationSFSBProxyHelper
 {
-    private static TypeCode _type;
+    private static volatile TypeCode _type;
     private static boolean _initializing;
 
     public static SFOApplicationSFSBProxy narrow(org.omg.CORBA.Object obj)
@@ -134,7 +134,7 @@ public final class SFOApplicationSFSBProxyHelper
 
     public static TypeCode type()
     {
-        // Lazy double-checked init under the TypeCode.class lock; the field is not volatile.
+        // Lazy double-checked init under the TypeCode.class lock; the field is volatile.
         if(_type == null)
             synchronized(TypeCode.class)
             {

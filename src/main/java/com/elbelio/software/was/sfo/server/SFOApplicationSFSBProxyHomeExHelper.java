@@ -141,8 +141,8 @@ public final class SFOApplicationSFSBProxyHomeExHelper
     
     public static TypeCode type()
     {
-        // Double-checked lazy init under the TypeCode class lock; the field is not volatile, so
-        // the first test is only a shortcut and the inner test decides.
+        // Double-checked lazy init under the TypeCode class lock; the field is volatile, so
+        // a thread that passes the first test sees it fully built.
         if(_type == null)
             synchronized(org.omg.CORBA.TypeCode.class)
             {
@@ -159,7 +159,7 @@ public final class SFOApplicationSFSBProxyHomeExHelper
         return "RMI:com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx:0000000000000000";
     }
     
-    private static TypeCode _type;
+    private static volatile TypeCode _type;
     private static boolean _initializing;
     
     public SFOApplicationSFSBProxyHomeExHelper()

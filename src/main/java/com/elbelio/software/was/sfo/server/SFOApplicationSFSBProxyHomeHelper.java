@@ -149,7 +149,7 @@ public final class SFOApplicationSFSBProxyHomeHelper
         return "RMI:com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome:0000000000000000";
     }
     
-    private static TypeCode _type;
+    private static volatile TypeCode _type;
     private static boolean _initializing;
     
     public SFOApplicationSFSBProxyHomeHelper()

@@ -135,12 +135,12 @@ public final class SFOServerSLSBProxyHelper
     return narrow(any.extract_Object());
   }
   
-  private static TypeCode _type = null;
+  private static volatile TypeCode _type = null;
   private static boolean _initializing = false;
   
   /**
    * Double-checked lazy creation, locked on TypeCode.class, which the other helpers lock on too.
-   * _type is not volatile.
+   * _type is volatile.
    */
   public static TypeCode type()
   {

@@ -134,11 +134,11 @@ public final class SFOServerSLSBProxyHomeHelper
     return narrow(any.extract_Object());
   }
 
-  private static TypeCode _type = null;
+  private static volatile TypeCode _type = null;
   private static boolean _initializing = false;
 
   /**
-   * Created once on first use under the TypeCode.class lock. _type is not volatile.
+   * Created once on first use under the TypeCode.class lock. _type is volatile.
    */
   public static TypeCode type()
   {
