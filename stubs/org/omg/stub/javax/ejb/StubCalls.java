@@ -49,12 +49,12 @@ final class StubCalls {
             in = stub._invoke(out);
             return result.apply(in);
         } catch (ApplicationException e) {
+            in = e.getInputStream();
             if (!e.getId().equals("IDL:javax/ejb/RemoveEx:1.0")) {
                 throw new UnexpectedException("Unexpected User Exception: " + e.getId());
             }
-            InputStream exception = e.getInputStream();
-            exception.read_string();
-            throw (RemoveException) ((org.omg.CORBA_2_3.portable.InputStream) exception).read_value();
+            in.read_string();
+            throw (RemoveException) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value();
         } catch (RemarshalException e) {
             return callWithRemove(stub, operation, arguments, result);
         } catch (SystemException e) {

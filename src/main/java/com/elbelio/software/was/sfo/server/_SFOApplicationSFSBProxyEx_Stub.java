@@ -59,9 +59,9 @@ public class _SFOApplicationSFSBProxyEx_Stub extends
                                             com.elbelio.software.was.sfo.core.SFOServerInfo.class);
 
                         } catch (org.omg.CORBA.portable.ApplicationException _ex) {
-                            // The reply stream is read before the id is taken; the method declares
+                            // The reply stream is kept for the release below; the method declares
                             // no user exceptions, so any one is reported as unexpected.
-                            _ex.getInputStream();
+                            _in = _ex.getInputStream();
                             String _id = _ex.getId();
                             throw new UnexpectedException(
                                     "Unexpected User Exception: " + _id);

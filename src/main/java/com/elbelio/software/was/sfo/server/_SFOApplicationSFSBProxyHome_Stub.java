@@ -39,7 +39,7 @@ public class _SFOApplicationSFSBProxyHome_Stub extends org.omg.stub.javax.ejb._E
 				$in = _invoke($out);
 				return (com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyEx)PortableRemoteObject.narrow($in.read_Object(com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyEx.class),com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyEx.class);
 			  } catch (ApplicationException $ex) {
-				InputStream $excIn = $ex.getInputStream();
+				InputStream $excIn = $in = $ex.getInputStream();
 				String _id = $ex.getId();
 
 				// The repository id names which user exception the reply carries; only

@@ -44,7 +44,7 @@ public class _SFOApplicationSFSBProxy_Stub extends org.omg.stub.javax.ejb._EJBOb
 			  } catch (ApplicationException $ex) {
 				// alive declares no user exception, so every application exception is reported as
 				// unexpected, with its id in the message.
-				$ex.getInputStream();
+				$in = $ex.getInputStream();
 				String _id = $ex.getId();
 			  
 				throw new java.rmi.UnexpectedException("Unexpected User Exception: " + _id);
@@ -150,7 +150,7 @@ public class _SFOApplicationSFSBProxy_Stub extends org.omg.stub.javax.ejb._EJBOb
 				$in = _invoke($out);
 				return;
 			  } catch (ApplicationException $ex) {
-				$ex.getInputStream();
+				$in = $ex.getInputStream();
 				String _id = $ex.getId();
 			  
 				throw new java.rmi.UnexpectedException("Unexpected User Exception: " + _id);
@@ -247,7 +247,7 @@ public class _SFOApplicationSFSBProxy_Stub extends org.omg.stub.javax.ejb._EJBOb
 				$in = _invoke($out);
 				return (com.elbelio.software.was.sfo.server.SFOServerSLSBProxy)PortableRemoteObject.narrow($in.read_Object(com.elbelio.software.was.sfo.server.SFOServerSLSBProxy.class),com.elbelio.software.was.sfo.server.SFOServerSLSBProxy.class);
 			  } catch (ApplicationException $ex) {
-				InputStream $excIn = $ex.getInputStream();
+				InputStream $excIn = $in = $ex.getInputStream();
 				String _id = $ex.getId();
 
 				// Only SFOServerNegotiateException is declared; its id is matched here and any

@@ -35,7 +35,7 @@ public class _SFOServerSLSBProxyHome_Stub extends org.omg.stub.javax.ejb._EJBHom
 				$in = _invoke($out);
 				return (com.elbelio.software.was.sfo.server.SFOServerSLSBProxy)PortableRemoteObject.narrow($in.read_Object(com.elbelio.software.was.sfo.server.SFOServerSLSBProxy.class),com.elbelio.software.was.sfo.server.SFOServerSLSBProxy.class);
 			  } catch (ApplicationException $ex) {
-				InputStream $excIn = $ex.getInputStream();
+				InputStream $excIn = $in = $ex.getInputStream();
 				String _id = $ex.getId();
 
 				if (_id.equals("IDL:javax/ejb/CreateEx:1.0"))

@@ -103,6 +103,7 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 							return;
 						} catch (ApplicationException e) {
 							InputStream in = e.getInputStream();
+							reply = in;
 							String id = e.getId();
 							if (id
 									.equals("IDL:com/elbelio/software/was/sfo/core/OutOfMaxGSessionsEx:1.0")) {
@@ -128,8 +129,9 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 						} catch (RemarshalException e) {
 						} finally {
 							// Runs on every exit from the remote attempt, including the return
-							// above and every throw. reply is still null if _request or _invoke
-							// threw, so in that case null is passed.
+							// above and every throw. reply holds the user exception's stream if
+							// _invoke threw one, and is still null if _request or _invoke threw
+							// anything else, so in that case null is passed.
 							_releaseReply((InputStream) reply);
 						}
 
@@ -276,6 +278,7 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 									.read_value(byte[].class);
 						} catch (ApplicationException e) {
 							InputStream in = e.getInputStream();
+							reply = in;
 							String id = e.getId();
 							if (id
 									.equals("IDL:com/elbelio/software/was/sfo/core/InternalSFOServerEx:1.0")) {
@@ -436,6 +439,7 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 							return;
 						} catch (ApplicationException e) {
 							InputStream in = e.getInputStream();
+							reply = in;
 							String id = e.getId();
 							if (id
 									.equals("IDL:com/elbelio/software/was/sfo/core/InternalSFOServerEx:1.0")) {
@@ -583,6 +587,7 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 							return;
 						} catch (ApplicationException e) {
 							InputStream in = e.getInputStream();
+							reply = in;
 							String id = e.getId();
 							if (id
 									.equals("IDL:com/elbelio/software/was/sfo/core/OutOfMaxGSessionsEx:1.0")) {
@@ -718,6 +723,7 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 							return;
 						} catch (ApplicationException e) {
 							InputStream in = e.getInputStream();
+							reply = in;
 							String id = e.getId();
 							if (id
 									.equals("IDL:com/elbelio/software/was/sfo/core/InternalSFOServerEx:1.0")) {
@@ -867,6 +873,7 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 									.read_value(byte[].class);
 						} catch (ApplicationException e) {
 							InputStream in = e.getInputStream();
+							reply = in;
 							String id = e.getId();
 							if (id
 									.equals("IDL:com/elbelio/software/was/sfo/core/InternalSFOServerEx:1.0")) {
@@ -1025,6 +1032,7 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 							return;
 						} catch (ApplicationException e) {
 							InputStream in = e.getInputStream();
+							reply = in;
 							String id = e.getId();
 							if (id
 									.equals("IDL:com/elbelio/software/was/sfo/core/InternalSFOServerEx:1.0")) {

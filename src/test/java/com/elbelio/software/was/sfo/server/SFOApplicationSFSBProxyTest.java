@@ -3,6 +3,7 @@ package com.elbelio.software.was.sfo.server;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.elbelio.software.was.sfo.core.J2EEServerInfo;
@@ -11,9 +12,13 @@ import com.elbelio.software.was.sfo.core.SFOServerInfo;
 import com.elbelio.software.was.sfo.core.SFOServerNegotiateException;
 
 import java.rmi.RemoteException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.ObjectImpl;
 
 /**
  * The application proxy's jobs, called over IIOP through a proxy from its home.
@@ -79,6 +84,21 @@ class SFOApplicationSFSBProxyTest {
         assertThrows(RemoteException.class, proxy::alive);
         proxy.start(APPLICATION, SERVER);
         assertThrows(SFOServerNegotiateException.class, () -> proxy.start(APPLICATION, SERVER));
+    }
+
+    @Test
+    void aFailedStartReleasesItsReply() {
+        List<InputStream> released = new ArrayList<>();
+        _SFOApplicationSFSBProxyEx_Stub watched = new _SFOApplicationSFSBProxyEx_Stub() {
+            @Override
+            public void _releaseReply(InputStream reply) {
+                released.add(reply);
+                super._releaseReply(reply);
+            }
+        };
+        watched._set_delegate(((ObjectImpl) proxy)._get_delegate());
+        assertThrows(SFOServerNegotiateException.class, () -> watched.start(null, SERVER));
+        assertNotNull(released.get(0));
     }
 
     @Test

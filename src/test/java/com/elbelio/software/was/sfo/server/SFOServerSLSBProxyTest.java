@@ -3,6 +3,7 @@ package com.elbelio.software.was.sfo.server;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
@@ -21,6 +22,8 @@ import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.ObjectImpl;
 
 /**
  * The GSession jobs of the session store, called over IIOP through a proxy from its home.
@@ -128,6 +131,21 @@ class SFOServerSLSBProxyTest {
         assertThrows(GSessionIdNotFoundException.class, () -> sessions.unlockAndUpdateGSession("unknown", 0, "A", "ext", DATA));
         assertThrows(GSessionIdNotFoundException.class, () -> sessions.unlockAndInvalidateGSession("unknown", 0, "A", "ext"));
         assertThrows(GSessionIdNotFoundException.class, () -> sessions.updateLastAccessedTimeLockedGSession("unknown", 0, "A", "ext"));
+    }
+
+    @Test
+    void aUserExceptionsReplyIsReleased() {
+        List<InputStream> released = new ArrayList<>();
+        _SFOServerSLSBProxy_Stub watched = new _SFOServerSLSBProxy_Stub() {
+            @Override
+            public void _releaseReply(InputStream reply) {
+                released.add(reply);
+                super._releaseReply(reply);
+            }
+        };
+        watched._set_delegate(((ObjectImpl) sessions)._get_delegate());
+        assertThrows(GSessionIdNotFoundException.class, () -> watched.lockGSession("unknown", 0, "A", "ext"));
+        assertNotNull(released.get(0));
     }
 
     @Test
