@@ -44,7 +44,7 @@ public final class SFOServerSLSBProxyEJB_b63c971b_RemoteComponentImpl extends SL
 	//
 	// Business method : createAndLockGSession(String,int,String,String,byte[])
 	//
-	public final void createAndLockGSession(String key, int expiry, String mode, String clientId, byte[] content)
+	public final void createAndLockGSession(String key, int version, String lockId, String extendedId, byte[] data)
 	throws OutOfMaxGSessionsException, InternalSFOServerException, RemoteException {
 
 		J2EEContext _context = null;
@@ -73,7 +73,7 @@ public final class SFOServerSLSBProxyEJB_b63c971b_RemoteComponentImpl extends SL
 			_prfEjbTrace = __putEnterEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "createAndLockGSession(5)");
 			_methTime = __methodTimeStart();
 			// Invoke business method.
-			((SFOServerSLSBProxyEJB)_context.ejb).createAndLockGSession((java.lang.String)__valueOf(_context,(java.lang.String)key),(int)__valueOf(_context,(int)expiry),(java.lang.String)__valueOf(_context,(java.lang.String)mode),(java.lang.String)__valueOf(_context,(java.lang.String)clientId),(byte[])(byte[])__valueOf(_context,(byte[])content));
+			((SFOServerSLSBProxyEJB)_context.ejb).createAndLockGSession((java.lang.String)__valueOf(_context,(java.lang.String)key),(int)__valueOf(_context,(int)version),(java.lang.String)__valueOf(_context,(java.lang.String)lockId),(java.lang.String)__valueOf(_context,(java.lang.String)extendedId),(byte[])(byte[])__valueOf(_context,(byte[])data));
 			__methodTimeEnd(MethodContext.InterfaceType.EJB_REMOTE_COMPONENT, METHODID_CREATEANDLOCKGSESSION_5, _methTime);
 			// The start time is cleared once this method's time has been recorded. If __postinvoke
 			// or a later step then fails, the catch block passes 0 instead of this start time. It
@@ -141,7 +141,7 @@ if(ex instanceof RemoteException) {
 	//
 	// Business method : createGSession(String,int,String,String,byte[])
 	//
-	public final void createGSession(String key, int expiry, String mode, String clientId, byte[] content)
+	public final void createGSession(String key, int version, String lockId, String extendedId, byte[] data)
 	throws OutOfMaxGSessionsException, InternalSFOServerException, RemoteException {
 
 		J2EEContext _context = null;
@@ -164,7 +164,7 @@ if(ex instanceof RemoteException) {
 			_prfEjbTrace = __putEnterEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "createGSession(5)");
 			_methTime = __methodTimeStart();
 			// Invoke business method.
-			((SFOServerSLSBProxyEJB)_context.ejb).createGSession((java.lang.String)__valueOf(_context,(java.lang.String)key),(int)__valueOf(_context,(int)expiry),(java.lang.String)__valueOf(_context,(java.lang.String)mode),(java.lang.String)__valueOf(_context,(java.lang.String)clientId),(byte[])(byte[])__valueOf(_context,(byte[])content));
+			((SFOServerSLSBProxyEJB)_context.ejb).createGSession((java.lang.String)__valueOf(_context,(java.lang.String)key),(int)__valueOf(_context,(int)version),(java.lang.String)__valueOf(_context,(java.lang.String)lockId),(java.lang.String)__valueOf(_context,(java.lang.String)extendedId),(byte[])(byte[])__valueOf(_context,(byte[])data));
 			__methodTimeEnd(MethodContext.InterfaceType.EJB_REMOTE_COMPONENT, METHODID_CREATEGSESSION_5, _methTime);
 			// Cleared for the same reason as in createAndLockGSession: once time has been
 			// recorded, a later failure makes the catch block pass 0.
@@ -215,7 +215,7 @@ if(ex instanceof RemoteException) {
 	//
 	// Business method : getAndLockGSession(String,int,String,String)
 	//
-	public final byte[] getAndLockGSession(String key, int pollingInterval, String mode, String clientId)
+	public final byte[] getAndLockGSession(String key, int version, String lockId, String extendedId)
 	throws LockTimeoutException, GSessionIdNotFoundException, InvalidatedException, InternalSFOServerException, RemoteException {
 
 		J2EEContext _context = null;
@@ -238,7 +238,7 @@ if(ex instanceof RemoteException) {
 			_prfEjbTrace = __putEnterEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "getAndLockGSession(4)");
 			_methTime = __methodTimeStart();
 			// Invoke business method.
-			byte[] result = (byte[])(byte[])__valueOf(_context,((SFOServerSLSBProxyEJB)_context.ejb).getAndLockGSession((java.lang.String)__valueOf(_context,(java.lang.String)key),(int)__valueOf(_context,(int)pollingInterval),(java.lang.String)__valueOf(_context,(java.lang.String)mode),(java.lang.String)__valueOf(_context,(java.lang.String)clientId)));
+			byte[] result = (byte[])(byte[])__valueOf(_context,((SFOServerSLSBProxyEJB)_context.ejb).getAndLockGSession((java.lang.String)__valueOf(_context,(java.lang.String)key),(int)__valueOf(_context,(int)version),(java.lang.String)__valueOf(_context,(java.lang.String)lockId),(java.lang.String)__valueOf(_context,(java.lang.String)extendedId)));
 			__methodTimeEnd(MethodContext.InterfaceType.EJB_REMOTE_COMPONENT, METHODID_GETANDLOCKGSESSION_4, _methTime);
 			_methTime = 0;
 			__putExitEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "getAndLockGSession(4)", _prfEjbTrace);
@@ -299,7 +299,7 @@ if(ex instanceof RemoteException) {
 	//
 	// Business method : lockGSession(String,int,String,String)
 	//
-	public final byte[] lockGSession(String key, int pollingInterval, String mode, String clientId)
+	public final byte[] lockGSession(String key, int version, String lockId, String extendedId)
 	throws LockTimeoutException, GSessionIdNotFoundException, InvalidatedException, InternalSFOServerException, RemoteException {
 
 		J2EEContext _context = null;
@@ -322,7 +322,7 @@ if(ex instanceof RemoteException) {
 			_prfEjbTrace = __putEnterEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "lockGSession(4)");
 			_methTime = __methodTimeStart();
 			// Invoke business method.
-			byte[] result = (byte[])(byte[])__valueOf(_context,((SFOServerSLSBProxyEJB)_context.ejb).lockGSession((java.lang.String)__valueOf(_context,(java.lang.String)key),(int)__valueOf(_context,(int)pollingInterval),(java.lang.String)__valueOf(_context,(java.lang.String)mode),(java.lang.String)__valueOf(_context,(java.lang.String)clientId)));
+			byte[] result = (byte[])(byte[])__valueOf(_context,((SFOServerSLSBProxyEJB)_context.ejb).lockGSession((java.lang.String)__valueOf(_context,(java.lang.String)key),(int)__valueOf(_context,(int)version),(java.lang.String)__valueOf(_context,(java.lang.String)lockId),(java.lang.String)__valueOf(_context,(java.lang.String)extendedId)));
 			__methodTimeEnd(MethodContext.InterfaceType.EJB_REMOTE_COMPONENT, METHODID_LOCKGSESSION_4, _methTime);
 			_methTime = 0;
 			__putExitEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "lockGSession(4)", _prfEjbTrace);
@@ -378,7 +378,7 @@ if(ex instanceof RemoteException) {
 	//
 	// Business method : unlockAndInvalidateGSession(String,int,String,String)
 	//
-	public final void unlockAndInvalidateGSession(String key, int expiry, String mode, String clientId)
+	public final void unlockAndInvalidateGSession(String key, int version, String lockId, String extendedId)
 	throws GSessionIdNotFoundException, InvalidatedException, InternalSFOServerException, RemoteException {
 
 		J2EEContext _context = null;
@@ -401,7 +401,7 @@ if(ex instanceof RemoteException) {
 			_prfEjbTrace = __putEnterEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "unlockAndInvalidateGSession(4)");
 			_methTime = __methodTimeStart();
 			// Invoke business method.
-			((SFOServerSLSBProxyEJB)_context.ejb).unlockAndInvalidateGSession((java.lang.String)__valueOf(_context,(java.lang.String)key),(int)__valueOf(_context,(int)expiry),(java.lang.String)__valueOf(_context,(java.lang.String)mode),(java.lang.String)__valueOf(_context,(java.lang.String)clientId));
+			((SFOServerSLSBProxyEJB)_context.ejb).unlockAndInvalidateGSession((java.lang.String)__valueOf(_context,(java.lang.String)key),(int)__valueOf(_context,(int)version),(java.lang.String)__valueOf(_context,(java.lang.String)lockId),(java.lang.String)__valueOf(_context,(java.lang.String)extendedId));
 			__methodTimeEnd(MethodContext.InterfaceType.EJB_REMOTE_COMPONENT, METHODID_UNLOCKANDINVALIDATEGSESSION_4, _methTime);
 			_methTime = 0;
 			__putExitEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "unlockAndInvalidateGSession(4)", _prfEjbTrace);
@@ -453,7 +453,7 @@ if(ex instanceof RemoteException) {
 	//
 	// Business method : unlockAndUpdateGSession(String,int,String,String,byte[])
 	//
-	public final void unlockAndUpdateGSession(String key, int expiry, String mode, String clientId, byte[] content)
+	public final void unlockAndUpdateGSession(String key, int version, String lockId, String extendedId, byte[] data)
 	throws GSessionIdNotFoundException, InvalidatedException, InternalSFOServerException, RemoteException {
 
 		J2EEContext _context = null;
@@ -476,7 +476,7 @@ if(ex instanceof RemoteException) {
 			_prfEjbTrace = __putEnterEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "unlockAndUpdateGSession(5)");
 			_methTime = __methodTimeStart();
 			// Invoke business method.
-			((SFOServerSLSBProxyEJB)_context.ejb).unlockAndUpdateGSession((java.lang.String)__valueOf(_context,(java.lang.String)key),(int)__valueOf(_context,(int)expiry),(java.lang.String)__valueOf(_context,(java.lang.String)mode),(java.lang.String)__valueOf(_context,(java.lang.String)clientId),(byte[])(byte[])__valueOf(_context,(byte[])content));
+			((SFOServerSLSBProxyEJB)_context.ejb).unlockAndUpdateGSession((java.lang.String)__valueOf(_context,(java.lang.String)key),(int)__valueOf(_context,(int)version),(java.lang.String)__valueOf(_context,(java.lang.String)lockId),(java.lang.String)__valueOf(_context,(java.lang.String)extendedId),(byte[])(byte[])__valueOf(_context,(byte[])data));
 			__methodTimeEnd(MethodContext.InterfaceType.EJB_REMOTE_COMPONENT, METHODID_UNLOCKANDUPDATEGSESSION_5, _methTime);
 			_methTime = 0;
 			__putExitEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "unlockAndUpdateGSession(5)", _prfEjbTrace);
@@ -528,7 +528,7 @@ if(ex instanceof RemoteException) {
 	//
 	// Business method : updateLastAccessedTimeLockedGSession(String,int,String,String)
 	//
-	public final void updateLastAccessedTimeLockedGSession(String key, int expiry, String mode, String clientId)
+	public final void updateLastAccessedTimeLockedGSession(String key, int version, String lockId, String extendedId)
 	throws GSessionIdNotFoundException, InvalidatedException, InternalSFOServerException, RemoteException {
 
 		J2EEContext _context = null;
@@ -551,7 +551,7 @@ if(ex instanceof RemoteException) {
 			_prfEjbTrace = __putEnterEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "updateLastAccessedTimeLockedGSession(4)");
 			_methTime = __methodTimeStart();
 			// Invoke business method.
-			((SFOServerSLSBProxyEJB)_context.ejb).updateLastAccessedTimeLockedGSession((java.lang.String)__valueOf(_context,(java.lang.String)key),(int)__valueOf(_context,(int)expiry),(java.lang.String)__valueOf(_context,(java.lang.String)mode),(java.lang.String)__valueOf(_context,(java.lang.String)clientId));
+			((SFOServerSLSBProxyEJB)_context.ejb).updateLastAccessedTimeLockedGSession((java.lang.String)__valueOf(_context,(java.lang.String)key),(int)__valueOf(_context,(int)version),(java.lang.String)__valueOf(_context,(java.lang.String)lockId),(java.lang.String)__valueOf(_context,(java.lang.String)extendedId));
 			__methodTimeEnd(MethodContext.InterfaceType.EJB_REMOTE_COMPONENT, METHODID_UPDATELASTACCESSEDTIMELOCKEDGSESSION_4, _methTime);
 			_methTime = 0;
 			__putExitEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "updateLastAccessedTimeLockedGSession(4)", _prfEjbTrace);

@@ -17,11 +17,11 @@ import javax.ejb.EJBObject;
  */
 public interface SFOServerSLSBProxy extends EJBObject
 {
-  void createAndLockGSession (String key, int version, String lockId, String extendeIdAsGormat, byte[] dataAsGormat) throws RemoteException, OutOfMaxGSessionsException, InternalSFOServerException;
-  byte[] lockGSession (String key, int version, String lockId, String extendeIdAsGormat) throws RemoteException, InternalSFOServerException, LockTimeoutException, GSessionIdNotFoundException, InvalidatedException;
-  void unlockAndInvalidateGSession (String key, int version, String lockId, String extendeIdAsGormat) throws RemoteException, InternalSFOServerException, GSessionIdNotFoundException, InvalidatedException;
-  void createGSession (String key, int version, String lockId, String extendeIdAsGormat, byte[] dataAsGormat) throws RemoteException, OutOfMaxGSessionsException, InternalSFOServerException;
-  void unlockAndUpdateGSession (String key, int version, String lockId, String extendeIdAsGormat, byte[] dataAsGormat) throws RemoteException, InternalSFOServerException, GSessionIdNotFoundException, InvalidatedException;
-  byte[] getAndLockGSession (String key, int version, String lockId, String extendeIdAsGormat) throws RemoteException, InternalSFOServerException, LockTimeoutException, GSessionIdNotFoundException, InvalidatedException;
-  void updateLastAccessedTimeLockedGSession (String key, int version, String lockId, String extendeIdAsGormat) throws RemoteException, InternalSFOServerException, GSessionIdNotFoundException, InvalidatedException;
+  void createAndLockGSession (String key, int version, String lockId, String extendedId, byte[] data) throws RemoteException, OutOfMaxGSessionsException, InternalSFOServerException;
+  byte[] lockGSession (String key, int version, String lockId, String extendedId) throws RemoteException, InternalSFOServerException, LockTimeoutException, GSessionIdNotFoundException, InvalidatedException;
+  void unlockAndInvalidateGSession (String key, int version, String lockId, String extendedId) throws RemoteException, InternalSFOServerException, GSessionIdNotFoundException, InvalidatedException;
+  void createGSession (String key, int version, String lockId, String extendedId, byte[] data) throws RemoteException, OutOfMaxGSessionsException, InternalSFOServerException;
+  void unlockAndUpdateGSession (String key, int version, String lockId, String extendedId, byte[] data) throws RemoteException, InternalSFOServerException, GSessionIdNotFoundException, InvalidatedException;
+  byte[] getAndLockGSession (String key, int version, String lockId, String extendedId) throws RemoteException, InternalSFOServerException, LockTimeoutException, GSessionIdNotFoundException, InvalidatedException;
+  void updateLastAccessedTimeLockedGSession (String key, int version, String lockId, String extendedId) throws RemoteException, InternalSFOServerException, GSessionIdNotFoundException, InvalidatedException;
 }

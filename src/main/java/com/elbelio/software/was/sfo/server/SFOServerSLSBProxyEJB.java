@@ -34,42 +34,42 @@ public class SFOServerSLSBProxyEJB {
      */
     private static final Map<String, GSession> gsessions = new HashMap<>();
 
-    public void createGSession(String key, int version, String lockId, String extendeIdAsGormat, byte[] dataAsGormat)
+    public void createGSession(String key, int version, String lockId, String extendedId, byte[] data)
             throws OutOfMaxGSessionsException {
-        create(key, version, null, dataAsGormat);
+        create(key, version, null, data);
     }
 
-    public void createAndLockGSession(String key, int version, String lockId, String extendeIdAsGormat, byte[] dataAsGormat)
+    public void createAndLockGSession(String key, int version, String lockId, String extendedId, byte[] data)
             throws OutOfMaxGSessionsException {
-        create(key, version, lockId, dataAsGormat);
+        create(key, version, lockId, data);
     }
 
     /**
      * Locks the GSession for lockId and returns its data, or null when the caller's version is the
      * stored one, so that its copy is current.
      */
-    public byte[] lockGSession(String key, int version, String lockId, String extendeIdAsGormat)
+    public byte[] lockGSession(String key, int version, String lockId, String extendedId)
             throws LockTimeoutException, GSessionIdNotFoundException, InvalidatedException, InternalSFOServerException {
         GSession gsession = lock(key, lockId);
         return gsession.version == version ? null : gsession.data;
     }
 
-    public byte[] getAndLockGSession(String key, int version, String lockId, String extendeIdAsGormat)
+    public byte[] getAndLockGSession(String key, int version, String lockId, String extendedId)
             throws LockTimeoutException, GSessionIdNotFoundException, InvalidatedException, InternalSFOServerException {
         return lock(key, lockId).data;
     }
 
-    public void unlockAndUpdateGSession(String key, int version, String lockId, String extendeIdAsGormat, byte[] dataAsGormat)
+    public void unlockAndUpdateGSession(String key, int version, String lockId, String extendedId, byte[] data)
             throws GSessionIdNotFoundException, InvalidatedException, InternalSFOServerException {
         synchronized (gsessions) {
             GSession gsession = lockedBy(key, lockId);
             gsession.version = version;
-            gsession.data = dataAsGormat;
+            gsession.data = data;
             unlock(gsession);
         }
     }
 
-    public void unlockAndInvalidateGSession(String key, int version, String lockId, String extendeIdAsGormat)
+    public void unlockAndInvalidateGSession(String key, int version, String lockId, String extendedId)
             throws GSessionIdNotFoundException, InvalidatedException, InternalSFOServerException {
         synchronized (gsessions) {
             GSession gsession = lockedBy(key, lockId);
@@ -79,7 +79,7 @@ public class SFOServerSLSBProxyEJB {
         }
     }
 
-    public void updateLastAccessedTimeLockedGSession(String key, int version, String lockId, String extendeIdAsGormat)
+    public void updateLastAccessedTimeLockedGSession(String key, int version, String lockId, String extendedId)
             throws GSessionIdNotFoundException, InvalidatedException, InternalSFOServerException {
         synchronized (gsessions) {
             lockedBy(key, lockId);

@@ -94,11 +94,11 @@ public abstract class SFOServerSLSBProxyPOA extends Servant
            String key = WStringValueHelper.read (in);
            int version = in.read_long ();
            String lockId = WStringValueHelper.read (in);
-           String extendeIdAsGormat = WStringValueHelper.read (in);
+           String extendedId = WStringValueHelper.read (in);
            // The data array is read as a value type, not a plain octet sequence, so the client
            // must marshal it with write_value as well.
-           byte dataAsGormat[] = (byte[])((org.omg.CORBA_2_3.portable.InputStream)in).read_value (byte[].class);
-           self.createAndLockGSession (key, version, lockId, extendeIdAsGormat, dataAsGormat);
+           byte data[] = (byte[])((org.omg.CORBA_2_3.portable.InputStream)in).read_value (byte[].class);
+           self.createAndLockGSession (key, version, lockId, extendedId, data);
            out = $rh.createReply();
          } catch (RemoteException ex) {
            // RemoteException is not turned into a reply here. The outer catch wraps it in
@@ -124,11 +124,11 @@ public abstract class SFOServerSLSBProxyPOA extends Servant
            String key = WStringValueHelper.read (in);
            int version = in.read_long ();
            String lockId = WStringValueHelper.read (in);
-           String extendeIdAsGormat = WStringValueHelper.read (in);
+           String extendedId = WStringValueHelper.read (in);
            // The reply is created only after the call returns, so a failure in lockGSession never
            // leaves a half-written normal reply.
            byte $result[] = null;
-           $result = self.lockGSession (key, version, lockId, extendeIdAsGormat);
+           $result = self.lockGSession (key, version, lockId, extendedId);
            out = $rh.createReply();
            ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value($result);
          } catch (RemoteException ex) {
@@ -159,8 +159,8 @@ public abstract class SFOServerSLSBProxyPOA extends Servant
            String key = WStringValueHelper.read (in);
            int version = in.read_long ();
            String lockId = WStringValueHelper.read (in);
-           String extendeIdAsGormat = WStringValueHelper.read (in);
-           self.unlockAndInvalidateGSession (key, version, lockId, extendeIdAsGormat);
+           String extendedId = WStringValueHelper.read (in);
+           self.unlockAndInvalidateGSession (key, version, lockId, extendedId);
            out = $rh.createReply();
          } catch (RemoteException ex) {
            throw ex;
@@ -186,9 +186,9 @@ public abstract class SFOServerSLSBProxyPOA extends Servant
            String key = WStringValueHelper.read (in);
            int version = in.read_long ();
            String lockId = WStringValueHelper.read (in);
-           String extendeIdAsGormat = WStringValueHelper.read (in);
-           byte dataAsGormat[] = (byte[])((org.omg.CORBA_2_3.portable.InputStream)in).read_value (byte[].class);
-           self.createGSession (key, version, lockId, extendeIdAsGormat, dataAsGormat);
+           String extendedId = WStringValueHelper.read (in);
+           byte data[] = (byte[])((org.omg.CORBA_2_3.portable.InputStream)in).read_value (byte[].class);
+           self.createGSession (key, version, lockId, extendedId, data);
            out = $rh.createReply();
          } catch (RemoteException ex) {
            throw ex;
@@ -210,9 +210,9 @@ public abstract class SFOServerSLSBProxyPOA extends Servant
            String key = WStringValueHelper.read (in);
            int version = in.read_long ();
            String lockId = WStringValueHelper.read (in);
-           String extendeIdAsGormat = WStringValueHelper.read (in);
-           byte dataAsGormat[] = (byte[])((org.omg.CORBA_2_3.portable.InputStream)in).read_value (byte[].class);
-           self.unlockAndUpdateGSession (key, version, lockId, extendeIdAsGormat, dataAsGormat);
+           String extendedId = WStringValueHelper.read (in);
+           byte data[] = (byte[])((org.omg.CORBA_2_3.portable.InputStream)in).read_value (byte[].class);
+           self.unlockAndUpdateGSession (key, version, lockId, extendedId, data);
            out = $rh.createReply();
          } catch (RemoteException ex) {
            throw ex;
@@ -238,9 +238,9 @@ public abstract class SFOServerSLSBProxyPOA extends Servant
            String key = WStringValueHelper.read (in);
            int version = in.read_long ();
            String lockId = WStringValueHelper.read (in);
-           String extendeIdAsGormat = WStringValueHelper.read (in);
+           String extendedId = WStringValueHelper.read (in);
            byte $result[] = null;
-           $result = self.getAndLockGSession (key, version, lockId, extendeIdAsGormat);
+           $result = self.getAndLockGSession (key, version, lockId, extendedId);
            out = $rh.createReply();
            ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value($result);
          } catch (RemoteException ex) {
@@ -271,8 +271,8 @@ public abstract class SFOServerSLSBProxyPOA extends Servant
            String key = WStringValueHelper.read (in);
            int version = in.read_long ();
            String lockId = WStringValueHelper.read (in);
-           String extendeIdAsGormat = WStringValueHelper.read (in);
-           self.updateLastAccessedTimeLockedGSession (key, version, lockId, extendeIdAsGormat);
+           String extendedId = WStringValueHelper.read (in);
+           self.updateLastAccessedTimeLockedGSession (key, version, lockId, extendedId);
            out = $rh.createReply();
          } catch (RemoteException ex) {
            throw ex;

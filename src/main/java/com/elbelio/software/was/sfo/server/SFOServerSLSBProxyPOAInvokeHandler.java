@@ -91,12 +91,12 @@ public class SFOServerSLSBProxyPOAInvokeHandler extends SFOServerSLSBProxyPOA {
 
 	// Business methods
 	public static void createAndLockGSession(InvocationTarget target,
-			String p1, int p2, String p3, String p4, byte[] p5)
+			String key, int version, String lockId, String extendedId, byte[] data)
 			throws RemoteException, OutOfMaxGSessionsException,
 			InternalSFOServerException {
 		// The int argument is boxed because reflective invocation takes only objects; element
 		// order must follow the parameter list of the looked-up method.
-		Object _ARG[] = new Object[] { p1, new Integer(p2), p3, p4, p5 };
+		Object _ARG[] = new Object[] { key, new Integer(version), lockId, extendedId, data };
 
 		try {
 			target.invoke(_MethodPtrs[0], _ARG);
@@ -118,12 +118,12 @@ public class SFOServerSLSBProxyPOAInvokeHandler extends SFOServerSLSBProxyPOA {
 		}
 	}
 
-	public static byte[] lockGSession(InvocationTarget target, String p1,
-			int p2, String p3, String p4) throws RemoteException,
+	public static byte[] lockGSession(InvocationTarget target, String key,
+			int version, String lockId, String extendedId) throws RemoteException,
 			InternalSFOServerException, LockTimeoutException,
 
 			GSessionIdNotFoundException, InvalidatedException {
-		Object _ARG[] = new Object[] { p1, new Integer(p2), p3, p4 };
+		Object _ARG[] = new Object[] { key, new Integer(version), lockId, extendedId };
 
 		try {
 			// The result is cast to byte[]; a null result passes through unchanged.
@@ -149,10 +149,10 @@ public class SFOServerSLSBProxyPOAInvokeHandler extends SFOServerSLSBProxyPOA {
 	}
 
 	public static void unlockAndInvalidateGSession(InvocationTarget target,
-			String p1, int p2, String p3, String p4) throws RemoteException,
+			String key, int version, String lockId, String extendedId) throws RemoteException,
 			InternalSFOServerException, GSessionIdNotFoundException,
 			InvalidatedException {
-		Object _ARG[] = new Object[] { p1, new Integer(p2), p3, p4 };
+		Object _ARG[] = new Object[] { key, new Integer(version), lockId, extendedId };
 
 		try {
 			target.invoke(_MethodPtrs[2], _ARG);
@@ -172,10 +172,10 @@ public class SFOServerSLSBProxyPOAInvokeHandler extends SFOServerSLSBProxyPOA {
 		}
 	}
 
-	public static void createGSession(InvocationTarget target, String p1,
-			int p2, String p3, String p4, byte p5[]) throws RemoteException,
+	public static void createGSession(InvocationTarget target, String key,
+			int version, String lockId, String extendedId, byte data[]) throws RemoteException,
 			OutOfMaxGSessionsException, InternalSFOServerException {
-		Object _ARG[] = new Object[] { p1, new Integer(p2), p3, p4, p5 };
+		Object _ARG[] = new Object[] { key, new Integer(version), lockId, extendedId, data };
 
 		try {
 			target.invoke(_MethodPtrs[3], _ARG);
@@ -194,10 +194,10 @@ public class SFOServerSLSBProxyPOAInvokeHandler extends SFOServerSLSBProxyPOA {
 	}
 
 	public static void unlockAndUpdateGSession(InvocationTarget target,
-			String p1, int p2, String p3, String p4, byte[] p5)
+			String key, int version, String lockId, String extendedId, byte[] data)
 			throws RemoteException, InternalSFOServerException,
 			GSessionIdNotFoundException, InvalidatedException {
-		Object _ARG[] = new Object[] { p1, new Integer(p2), p3, p4, p5 };
+		Object _ARG[] = new Object[] { key, new Integer(version), lockId, extendedId, data };
 
 		try {
 			target.invoke(_MethodPtrs[4], _ARG);
@@ -217,11 +217,11 @@ public class SFOServerSLSBProxyPOAInvokeHandler extends SFOServerSLSBProxyPOA {
 		}
 	}
 
-	public static byte[] getAndLockGSession(InvocationTarget target, String p1,
-			int p2, String p3, String p4) throws RemoteException,
+	public static byte[] getAndLockGSession(InvocationTarget target, String key,
+			int version, String lockId, String extendedId) throws RemoteException,
 			InternalSFOServerException, LockTimeoutException,
 			GSessionIdNotFoundException, InvalidatedException {
-		Object _ARG[] = new Object[] { p1, new Integer(p2), p3, p4 };
+		Object _ARG[] = new Object[] { key, new Integer(version), lockId, extendedId };
 
 		try {
 			return (byte[]) target.invoke(_MethodPtrs[5], _ARG);
@@ -244,10 +244,10 @@ public class SFOServerSLSBProxyPOAInvokeHandler extends SFOServerSLSBProxyPOA {
 	}
 
 	public static void updateLastAccessedTimeLockedGSession(
-			InvocationTarget target, String p1, int p2, String p3, String p4)
+			InvocationTarget target, String key, int version, String lockId, String extendedId)
 			throws RemoteException, InternalSFOServerException,
 			GSessionIdNotFoundException, InvalidatedException {
-		Object _ARG[] = new Object[] { p1, new Integer(p2), p3, p4 };
+		Object _ARG[] = new Object[] { key, new Integer(version), lockId, extendedId };
 
 		try {
 			target.invoke(_MethodPtrs[6], _ARG);
@@ -286,55 +286,55 @@ public class SFOServerSLSBProxyPOAInvokeHandler extends SFOServerSLSBProxyPOA {
 		EJBObjectPOAInvokeHandler.remove(_target);
 	}
 
-	public boolean isIdentical(javax.ejb.EJBObject p1) throws RemoteException {
-		return EJBObjectPOAInvokeHandler.isIdentical(_target, p1);
+	public boolean isIdentical(javax.ejb.EJBObject ejbObject) throws RemoteException {
+		return EJBObjectPOAInvokeHandler.isIdentical(_target, ejbObject);
 	}
 
 	// Business methods
-	public void createAndLockGSession(String p1, int p2, String p3, String p4,
-			byte[] p5) throws RemoteException, OutOfMaxGSessionsException,
+	public void createAndLockGSession(String key, int version, String lockId, String extendedId,
+			byte[] data) throws RemoteException, OutOfMaxGSessionsException,
 			InternalSFOServerException {
 		// Instance business methods simply forward to the static forms with the current target.
-		createAndLockGSession(_target, p1, p2, p3, p4, p5);
+		createAndLockGSession(_target, key, version, lockId, extendedId, data);
 	}
 
-	public byte[] lockGSession(String p1, int p2, String p3, String p4)
+	public byte[] lockGSession(String key, int version, String lockId, String extendedId)
 			throws RemoteException, InternalSFOServerException,
 			LockTimeoutException, GSessionIdNotFoundException,
 			InvalidatedException {
-		return lockGSession(_target, p1, p2, p3, p4);
+		return lockGSession(_target, key, version, lockId, extendedId);
 	}
 
-	public void unlockAndInvalidateGSession(String p1, int p2, String p3,
-			String p4) throws RemoteException, InternalSFOServerException,
+	public void unlockAndInvalidateGSession(String key, int version, String lockId,
+			String extendedId) throws RemoteException, InternalSFOServerException,
 			GSessionIdNotFoundException, InvalidatedException {
-		unlockAndInvalidateGSession(_target, p1, p2, p3, p4);
+		unlockAndInvalidateGSession(_target, key, version, lockId, extendedId);
 	}
 
-	public void createGSession(String p1, int p2, String p3, String p4,
-			byte p5[]) throws RemoteException, OutOfMaxGSessionsException,
+	public void createGSession(String key, int version, String lockId, String extendedId,
+			byte data[]) throws RemoteException, OutOfMaxGSessionsException,
 			InternalSFOServerException {
-		createGSession(_target, p1, p2, p3, p4, p5);
+		createGSession(_target, key, version, lockId, extendedId, data);
 	}
 
-	public void unlockAndUpdateGSession(String p1, int p2, String p3,
-			String p4, byte[] p5) throws RemoteException,
+	public void unlockAndUpdateGSession(String key, int version, String lockId,
+			String extendedId, byte[] data) throws RemoteException,
 			InternalSFOServerException, GSessionIdNotFoundException,
 			InvalidatedException {
-		unlockAndUpdateGSession(_target, p1, p2, p3, p4, p5);
+		unlockAndUpdateGSession(_target, key, version, lockId, extendedId, data);
 	}
 
-	public byte[] getAndLockGSession(String p1, int p2, String p3, String p4)
+	public byte[] getAndLockGSession(String key, int version, String lockId, String extendedId)
 			throws RemoteException, InternalSFOServerException,
 			LockTimeoutException, GSessionIdNotFoundException,
 			InvalidatedException {
-		return getAndLockGSession(_target, p1, p2, p3, p4);
+		return getAndLockGSession(_target, key, version, lockId, extendedId);
 	}
 
-	public void updateLastAccessedTimeLockedGSession(String p1, int p2,
-			String p3, String p4) throws RemoteException,
+	public void updateLastAccessedTimeLockedGSession(String key, int version,
+			String lockId, String extendedId) throws RemoteException,
 			InternalSFOServerException, GSessionIdNotFoundException,
 			InvalidatedException {
-		updateLastAccessedTimeLockedGSession(_target, p1, p2, p3, p4);
+		updateLastAccessedTimeLockedGSession(_target, key, version, lockId, extendedId);
 	}
 }

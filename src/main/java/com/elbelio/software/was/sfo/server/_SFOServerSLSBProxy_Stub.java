@@ -56,8 +56,8 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 	 * Creates a session and locks it in one call. It can fail with OutOfMaxGSessionsException or
 	 * InternalSFOServerException, besides RemoteException.
 	 */
-	public void createAndLockGSession(String first, int number,
-			String second, String third, byte[] data)
+	public void createAndLockGSession(String key, int version,
+			String lockId, String extendedId, byte[] data)
 			throws RemoteException, OutOfMaxGSessionsException,
 			InternalSFOServerException {
 		// The interface name, not this stub's name, is recorded in the trace.
@@ -81,19 +81,19 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 							OutputStream out = _request(
 									"createAndLockGSession", true);
 							// Arguments must be written in the same order and with the same
-							// encodings the server reads them: first, number, second, third, then
+							// encodings the server reads them: key, version, lockId, extendedId, then
 							// data. WStringValueHelper writes each String as a boxed wide-string
 							// value type, not a plain IDL string, so the reader must use the
 							// matching helper.
 							WStringValueHelper.write(out,
-									first);
+									key);
 							// write_long writes a 32-bit CORBA long, the same width as a Java int,
 							// so no range is lost.
-							out.write_long(number);
+							out.write_long(version);
 							WStringValueHelper.write(out,
-									second);
+									lockId);
 							WStringValueHelper.write(out,
-									third);
+									extendedId);
 							((org.omg.CORBA_2_3.portable.OutputStream) out)
 									.write_value(data);
 							// The void methods read nothing from reply. It is kept only so the
@@ -151,8 +151,8 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 					// normalCompletion is reported only if the servant returns without throwing.
 					try {
 						((SFOServerSLSBProxyOperations) servantObject.servant)
-								.createAndLockGSession(first, number,
-										second, third,
+								.createAndLockGSession(key, version,
+										lockId, extendedId,
 										data);
 						if ((servantObject instanceof ServantObjectExt))
 							((ServantObjectExt) servantObject)
@@ -246,8 +246,8 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 	 * Returns the session bytes under the lock. It can fail with InternalSFOServerException,
 	 * LockTimeoutException, GSessionIdNotFoundException or InvalidatedException.
 	 */
-	public byte[] lockGSession(String first, int number,
-			String second, String third) throws RemoteException,
+	public byte[] lockGSession(String key, int version,
+			String lockId, String extendedId) throws RemoteException,
 			InternalSFOServerException, LockTimeoutException,
 			GSessionIdNotFoundException, InvalidatedException {
 		String className = "com.elbelio.software.was.sfo.server.SFOServerSLSBProxy";
@@ -264,12 +264,12 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 							OutputStream out = _request(
 									"lockGSession", true);
 							WStringValueHelper.write(out,
-									first);
-							out.write_long(number);
+									key);
+							out.write_long(version);
 							WStringValueHelper.write(out,
-									second);
+									lockId);
 							WStringValueHelper.write(out,
-									third);
+									extendedId);
 							reply = _invoke(out);
 
 							// The result is read as a byte[] value type, the counterpart of
@@ -322,8 +322,8 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 						// The result is held until normalCompletion has been reported, then
 						// returned.
 						byte[] result = ((SFOServerSLSBProxyOperations) servantObject.servant)
-								.lockGSession(first, number,
-										second, third);
+								.lockGSession(key, version,
+										lockId, extendedId);
 						if ((servantObject instanceof ServantObjectExt))
 							((ServantObjectExt) servantObject)
 									.normalCompletion();
@@ -410,8 +410,8 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 	/**
 	 * Sends no data and returns nothing. It uses the same ID list as unlockAndUpdateGSession.
 	 */
-	public void unlockAndInvalidateGSession(String first, int number,
-			String second, String third) throws RemoteException,
+	public void unlockAndInvalidateGSession(String key, int version,
+			String lockId, String extendedId) throws RemoteException,
 			InternalSFOServerException, GSessionIdNotFoundException,
 			InvalidatedException {
 		String className = "com.elbelio.software.was.sfo.server.SFOServerSLSBProxy";
@@ -428,12 +428,12 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 							OutputStream out = _request(
 									"unlockAndInvalidateGSession", true);
 							WStringValueHelper.write(out,
-									first);
-							out.write_long(number);
+									key);
+							out.write_long(version);
 							WStringValueHelper.write(out,
-									second);
+									lockId);
 							WStringValueHelper.write(out,
-									third);
+									extendedId);
 							reply = _invoke(out);
 
 							return;
@@ -475,8 +475,8 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 						continue;
 					try {
 						((SFOServerSLSBProxyOperations) servantObject.servant)
-								.unlockAndInvalidateGSession(first,
-										number, second, third);
+								.unlockAndInvalidateGSession(key,
+										version, lockId, extendedId);
 						if ((servantObject instanceof ServantObjectExt))
 							((ServantObjectExt) servantObject)
 									.normalCompletion();
@@ -556,8 +556,8 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 	 * Uses the same arguments and exceptions as createAndLockGSession, but under its own operation
 	 * name, so the server runs a different operation.
 	 */
-	public void createGSession(String first, int number,
-			String second, String third, byte[] data)
+	public void createGSession(String key, int version,
+			String lockId, String extendedId, byte[] data)
 			throws RemoteException, OutOfMaxGSessionsException,
 			InternalSFOServerException {
 		String className = "com.elbelio.software.was.sfo.server.SFOServerSLSBProxy";
@@ -574,12 +574,12 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 							OutputStream out = _request(
 									"createGSession", true);
 							WStringValueHelper.write(out,
-									first);
-							out.write_long(number);
+									key);
+							out.write_long(version);
 							WStringValueHelper.write(out,
-									second);
+									lockId);
 							WStringValueHelper.write(out,
-									third);
+									extendedId);
 							((org.omg.CORBA_2_3.portable.OutputStream) out)
 									.write_value(data);
 							reply = _invoke(out);
@@ -617,8 +617,8 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 						continue;
 					try {
 						((SFOServerSLSBProxyOperations) servantObject.servant)
-								.createGSession(first, number,
-										second, third,
+								.createGSession(key, version,
+										lockId, extendedId,
 										data);
 						if ((servantObject instanceof ServantObjectExt))
 							((ServantObjectExt) servantObject)
@@ -692,8 +692,8 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 	 * Like unlockAndInvalidateGSession, but it also sends data as a value type after the three
 	 * strings.
 	 */
-	public void unlockAndUpdateGSession(String first, int number,
-			String second, String third, byte[] data)
+	public void unlockAndUpdateGSession(String key, int version,
+			String lockId, String extendedId, byte[] data)
 			throws RemoteException, InternalSFOServerException,
 			GSessionIdNotFoundException, InvalidatedException {
 		String className = "com.elbelio.software.was.sfo.server.SFOServerSLSBProxy";
@@ -710,12 +710,12 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 							OutputStream out = _request(
 									"unlockAndUpdateGSession", true);
 							WStringValueHelper.write(out,
-									first);
-							out.write_long(number);
+									key);
+							out.write_long(version);
 							WStringValueHelper.write(out,
-									second);
+									lockId);
 							WStringValueHelper.write(out,
-									third);
+									extendedId);
 							((org.omg.CORBA_2_3.portable.OutputStream) out)
 									.write_value(data);
 							reply = _invoke(out);
@@ -759,8 +759,8 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 						continue;
 					try {
 						((SFOServerSLSBProxyOperations) servantObject.servant)
-								.unlockAndUpdateGSession(first,
-										number, second, third,
+								.unlockAndUpdateGSession(key,
+										version, lockId, extendedId,
 										data);
 						if ((servantObject instanceof ServantObjectExt))
 							((ServantObjectExt) servantObject)
@@ -841,8 +841,8 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 	 * Uses the same arguments, reply decoding and exception IDs as lockGSession, under its own
 	 * operation name.
 	 */
-	public byte[] getAndLockGSession(String first, int number,
-			String second, String third) throws RemoteException,
+	public byte[] getAndLockGSession(String key, int version,
+			String lockId, String extendedId) throws RemoteException,
 			InternalSFOServerException, LockTimeoutException,
 			GSessionIdNotFoundException, InvalidatedException {
 		String className = "com.elbelio.software.was.sfo.server.SFOServerSLSBProxy";
@@ -859,12 +859,12 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 							OutputStream out = _request(
 									"getAndLockGSession", true);
 							WStringValueHelper.write(out,
-									first);
-							out.write_long(number);
+									key);
+							out.write_long(version);
 							WStringValueHelper.write(out,
-									second);
+									lockId);
 							WStringValueHelper.write(out,
-									third);
+									extendedId);
 							reply = _invoke(out);
 
 							// The reply holds only the byte[] value. Nothing else is read before
@@ -915,8 +915,8 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 						continue;
 					try {
 						byte[] result = ((SFOServerSLSBProxyOperations) servantObject.servant)
-								.getAndLockGSession(first, number,
-										second, third);
+								.getAndLockGSession(key, version,
+										lockId, extendedId);
 						if ((servantObject instanceof ServantObjectExt))
 							((ServantObjectExt) servantObject)
 									.normalCompletion();
@@ -1002,8 +1002,8 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 	 * The operation name is passed on its own line to _request. It must match the server's
 	 * operation name exactly, or the call is rejected.
 	 */
-	public void updateLastAccessedTimeLockedGSession(String first,
-			int number, String second, String third)
+	public void updateLastAccessedTimeLockedGSession(String key,
+			int version, String lockId, String extendedId)
 			throws RemoteException, InternalSFOServerException,
 			GSessionIdNotFoundException, InvalidatedException {
 		String className = "com.elbelio.software.was.sfo.server.SFOServerSLSBProxy";
@@ -1021,12 +1021,12 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 									"updateLastAccessedTimeLockedGSession",
 									true);
 							WStringValueHelper.write(out,
-									first);
-							out.write_long(number);
+									key);
+							out.write_long(version);
 							WStringValueHelper.write(out,
-									second);
+									lockId);
 							WStringValueHelper.write(out,
-									third);
+									extendedId);
 							reply = _invoke(out);
 
 							return;
@@ -1069,8 +1069,8 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 					try {
 						((SFOServerSLSBProxyOperations) servantObject.servant)
 								.updateLastAccessedTimeLockedGSession(
-										first, number, second,
-										third);
+										key, version, lockId,
+										extendedId);
 						if ((servantObject instanceof ServantObjectExt))
 							((ServantObjectExt) servantObject)
 									.normalCompletion();
