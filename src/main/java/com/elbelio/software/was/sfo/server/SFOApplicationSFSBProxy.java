@@ -15,7 +15,7 @@ import javax.ejb.EJBObject;
  */
 public interface SFOApplicationSFSBProxy extends EJBObject
 {
-    public SFOServerSLSBProxy start(SFOApplicationInfo sfoapplicationinfo, J2EEServerInfo j2eeserverinfo)
+    public SFOServerSLSBProxy start(SFOApplicationInfo applicationInfo, J2EEServerInfo serverInfo)
         throws RemoteException, SFOServerNegotiateException;
     public void stop()
         throws RemoteException;

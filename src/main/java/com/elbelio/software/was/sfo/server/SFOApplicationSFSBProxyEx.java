@@ -5,6 +5,6 @@ package com.elbelio.software.was.sfo.server;
  */
 public interface SFOApplicationSFSBProxyEx extends SFOApplicationSFSBProxy
 {
-	public com.elbelio.software.was.sfo.core.SFOServerInfo getSFOServerInfo(com.elbelio.software.was.sfo.core.J2EEServerInfo in1)
+	public com.elbelio.software.was.sfo.core.SFOServerInfo getSFOServerInfo(com.elbelio.software.was.sfo.core.J2EEServerInfo serverInfo)
 		throws java.rmi.RemoteException;
 }

@@ -6,6 +6,6 @@ package com.elbelio.software.was.sfo.server;
 public interface SFOApplicationSFSBProxyExOperations 
 	extends com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyOperations
 {
-	public com.elbelio.software.was.sfo.core.SFOServerInfo getSFOServerInfo(com.elbelio.software.was.sfo.core.J2EEServerInfo in1)
+	public com.elbelio.software.was.sfo.core.SFOServerInfo getSFOServerInfo(com.elbelio.software.was.sfo.core.J2EEServerInfo serverInfo)
 		throws java.rmi.RemoteException;
 }

@@ -60,7 +60,7 @@ public class SFOApplicationSFSBProxyExPOAInvokeHandler
 		public static com.elbelio.software.was.sfo.core.SFOServerInfo getSFOServerInfo(
 			InvocationTarget _target
 			
-			, com.elbelio.software.was.sfo.core.J2EEServerInfo in1
+			, com.elbelio.software.was.sfo.core.J2EEServerInfo serverInfo
 
 			
 			) 
@@ -69,7 +69,7 @@ public class SFOApplicationSFSBProxyExPOAInvokeHandler
 
 
 		java.lang.Object[] _in = new java.lang.Object[] {
-		in1, }; 
+		serverInfo, }; 
 
 		try {
 			return (com.elbelio.software.was.sfo.core.SFOServerInfo) _target.invoke(_MethodPtrs[0], _in);
@@ -109,10 +109,10 @@ public class SFOApplicationSFSBProxyExPOAInvokeHandler
 	}
 
 
-	public com.elbelio.software.was.sfo.server.SFOServerSLSBProxy start(com.elbelio.software.was.sfo.core.SFOApplicationInfo in1, com.elbelio.software.was.sfo.core.J2EEServerInfo in2)
+	public com.elbelio.software.was.sfo.server.SFOServerSLSBProxy start(com.elbelio.software.was.sfo.core.SFOApplicationInfo applicationInfo, com.elbelio.software.was.sfo.core.J2EEServerInfo serverInfo)
 		throws java.rmi.RemoteException, com.elbelio.software.was.sfo.core.SFOServerNegotiateException 
 	{
-		return SFOApplicationSFSBProxyPOAInvokeHandler.start(_target, in1, in2); 
+		return SFOApplicationSFSBProxyPOAInvokeHandler.start(_target, applicationInfo, serverInfo); 
 
 	}
 
@@ -149,10 +149,10 @@ public class SFOApplicationSFSBProxyExPOAInvokeHandler
 	}
 
 
-	public boolean isIdentical(javax.ejb.EJBObject in1)
+	public boolean isIdentical(javax.ejb.EJBObject ejbObject)
 		throws java.rmi.RemoteException 
 	{
-		return EJBObjectPOAInvokeHandler.isIdentical(_target, in1); 
+		return EJBObjectPOAInvokeHandler.isIdentical(_target, ejbObject); 
 
 	}
 
@@ -160,12 +160,12 @@ public class SFOApplicationSFSBProxyExPOAInvokeHandler
 	
 	
 
-	public com.elbelio.software.was.sfo.core.SFOServerInfo getSFOServerInfo(com.elbelio.software.was.sfo.core.J2EEServerInfo in1)
+	public com.elbelio.software.was.sfo.core.SFOServerInfo getSFOServerInfo(com.elbelio.software.was.sfo.core.J2EEServerInfo serverInfo)
 		throws java.rmi.RemoteException 
 	{
 		// Delegates to the static form with this servant's current target, which
 		// target(InvocationTarget) can replace.
-		return getSFOServerInfo(_target, in1);
+		return getSFOServerInfo(_target, serverInfo);
 	}
 	
 }

@@ -13,7 +13,7 @@ import java.rmi.RemoteException;
 public interface SFOApplicationSFSBProxyOperations extends com.inprise.ejb.javax.ejb.EJBObjectOperations
 {
 
-    public SFOServerSLSBProxy start(SFOApplicationInfo sfoapplicationinfo, J2EEServerInfo j2eeserverinfo)
+    public SFOServerSLSBProxy start(SFOApplicationInfo applicationInfo, J2EEServerInfo serverInfo)
         throws RemoteException, SFOServerNegotiateException;
     public void stop()
         throws RemoteException;

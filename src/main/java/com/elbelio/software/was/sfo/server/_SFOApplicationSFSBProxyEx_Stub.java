@@ -32,7 +32,7 @@ public class _SFOApplicationSFSBProxyEx_Stub extends
     }
 
     public com.elbelio.software.was.sfo.core.SFOServerInfo getSFOServerInfo(
-            com.elbelio.software.was.sfo.core.J2EEServerInfo p1)
+            com.elbelio.software.was.sfo.core.J2EEServerInfo serverInfo)
             throws RemoteException {
         final String className = "com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyEx";
         final String methodName = "getSFOServerInfo";
@@ -51,7 +51,7 @@ public class _SFOApplicationSFSBProxyEx_Stub extends
                             org.omg.CORBA.portable.OutputStream _out = _request(
                                     "getSFOServerInfo", true);
                             ((org.omg.CORBA_2_3.portable.OutputStream) _out)
-                                    .write_value(p1);
+                                    .write_value(serverInfo);
 
                             _in = _invoke(_out);
                             return (com.elbelio.software.was.sfo.core.SFOServerInfo) ((org.omg.CORBA_2_3.portable.InputStream) _in)
@@ -82,7 +82,7 @@ public class _SFOApplicationSFSBProxyEx_Stub extends
                         com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyExOperations _self = (com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyExOperations) _so.servant;
                         try {
                             com.elbelio.software.was.sfo.core.SFOServerInfo _value = _self
-                                    .getSFOServerInfo(p1);
+                                    .getSFOServerInfo(serverInfo);
                             // Completion is reported only to ServantObjectExt servants, so the ORB
                             // can finish its colocated bookkeeping.
                             if (_so instanceof ServantObjectExt)

@@ -78,11 +78,11 @@ public class _SFOApplicationSFSBProxyEx_Tie extends
     }
 
     public com.elbelio.software.was.sfo.server.SFOServerSLSBProxy start(
-            com.elbelio.software.was.sfo.core.SFOApplicationInfo p1,
-            com.elbelio.software.was.sfo.core.J2EEServerInfo p2)
+            com.elbelio.software.was.sfo.core.SFOApplicationInfo applicationInfo,
+            com.elbelio.software.was.sfo.core.J2EEServerInfo serverInfo)
             throws java.rmi.RemoteException,
             com.elbelio.software.was.sfo.core.SFOServerNegotiateException {
-        return _delegate.start(p1, p2);
+        return _delegate.start(applicationInfo, serverInfo);
     }
 
     public javax.ejb.Handle getHandle() throws java.rmi.RemoteException {
@@ -102,14 +102,14 @@ public class _SFOApplicationSFSBProxyEx_Tie extends
         _delegate.remove();
     }
 
-    public boolean isIdentical(javax.ejb.EJBObject p1)
+    public boolean isIdentical(javax.ejb.EJBObject ejbObject)
             throws java.rmi.RemoteException {
-        return _delegate.isIdentical(p1);
+        return _delegate.isIdentical(ejbObject);
     }
 
     public com.elbelio.software.was.sfo.core.SFOServerInfo getSFOServerInfo(
-            com.elbelio.software.was.sfo.core.J2EEServerInfo p1)
+            com.elbelio.software.was.sfo.core.J2EEServerInfo serverInfo)
             throws java.rmi.RemoteException {
-        return _delegate.getSFOServerInfo(p1);
+        return _delegate.getSFOServerInfo(serverInfo);
     }
 }

@@ -81,13 +81,13 @@ public class _SFOApplicationSFSBProxyHomeEx_Tie extends
         return _delegate.getHomeHandle();
     }
 
-    public void remove(java.lang.Object p1) throws java.rmi.RemoteException,
+    public void remove(java.lang.Object primaryKey) throws java.rmi.RemoteException,
             javax.ejb.RemoveException {
-        _delegate.remove(p1);
+        _delegate.remove(primaryKey);
     }
 
-    public void remove(javax.ejb.Handle p1) throws java.rmi.RemoteException,
+    public void remove(javax.ejb.Handle handle) throws java.rmi.RemoteException,
             javax.ejb.RemoveException {
-        _delegate.remove(p1);
+        _delegate.remove(handle);
     }
 }
