@@ -55,13 +55,13 @@ public final class SFOApplicationSFSBProxyExHelper
         return bind(orb, name, null, null);
     }
 
-    public static SFOApplicationSFSBProxyEx bind(ORB orb, String name, String poaName, BindOptions options)
+    public static SFOApplicationSFSBProxyEx bind(ORB orb, String name, String host, BindOptions options)
     {
         // Binding needs the VisiBroker ORB extension; any other ORB is rejected with BAD_PARAM.
         if(!(orb instanceof com.inprise.vbroker.CORBA.ORB))
             throw new BAD_PARAM();
         com.inprise.vbroker.CORBA.ORB ob = (com.inprise.vbroker.CORBA.ORB)orb;
-        org.omg.CORBA.Object obj = ob.bind(id(), name, poaName, options);
+        org.omg.CORBA.Object obj = ob.bind(id(), name, host, options);
         // The bound reference is narrowed unchecked, so a wrong type shows up only on the first
         // call.
         return narrow(obj, true);
@@ -72,13 +72,13 @@ public final class SFOApplicationSFSBProxyExHelper
         return bind(orb, name, key, null, null);
     }
 
-    public static SFOApplicationSFSBProxyEx bind(ORB orb, String name, byte key[], String poaName, BindOptions options)
+    public static SFOApplicationSFSBProxyEx bind(ORB orb, String name, byte key[], String host, BindOptions options)
     {
         if(!(orb instanceof com.inprise.vbroker.CORBA.ORB))
             throw new BAD_PARAM();
         com.inprise.vbroker.CORBA.ORB ob = (com.inprise.vbroker.CORBA.ORB)orb;
         // This overload binds by name and object key without passing the repository id.
-        org.omg.CORBA.Object obj = ob.bind(name, key, poaName, options);
+        org.omg.CORBA.Object obj = ob.bind(name, key, host, options);
         return narrow(obj, true);
     }
 

@@ -53,13 +53,13 @@ public final class SFOApplicationSFSBProxyHelper
         return bind(orb, name, null, null);
     }
 
-    public static SFOApplicationSFSBProxy bind(ORB orb, String name, String poaName, BindOptions options)
+    public static SFOApplicationSFSBProxy bind(ORB orb, String name, String host, BindOptions options)
     {
         // Only a VisiBroker ORB can bind; any other ORB throws BAD_PARAM.
         if(!(orb instanceof com.inprise.vbroker.CORBA.ORB))
             throw new BAD_PARAM();
         com.inprise.vbroker.CORBA.ORB ob = (com.inprise.vbroker.CORBA.ORB)orb;
-        org.omg.CORBA.Object obj = ob.bind(id(), name, poaName, options);
+        org.omg.CORBA.Object obj = ob.bind(id(), name, host, options);
         // Narrowed unchecked, so a type mismatch surfaces only when a method is called.
         return narrow(obj, true);
     }
@@ -69,12 +69,12 @@ public final class SFOApplicationSFSBProxyHelper
         return bind(orb, name, key, null, null);
     }
 
-    public static SFOApplicationSFSBProxy bind(ORB orb, String name, byte key[], String poaName, BindOptions options)
+    public static SFOApplicationSFSBProxy bind(ORB orb, String name, byte key[], String host, BindOptions options)
     {
         if(!(orb instanceof com.inprise.vbroker.CORBA.ORB))
             throw new BAD_PARAM();
         com.inprise.vbroker.CORBA.ORB ob = (com.inprise.vbroker.CORBA.ORB)orb;
-        org.omg.CORBA.Object obj = ob.bind(name, key, poaName, options);
+        org.omg.CORBA.Object obj = ob.bind(name, key, host, options);
         return narrow(obj, true);
     }
 

@@ -23,11 +23,11 @@ public final class SFOApplicationSFSBProxyHomeExHelper
     }
     
     /**
-     * With flag false the remote type is checked by _is_a and a mismatch throws BAD_PARAM; with
-     * flag true the check is skipped and a stub is built regardless. A null reference passes
+     * With unchecked false the remote type is checked by _is_a and a mismatch throws BAD_PARAM; with
+     * unchecked true the check is skipped and a stub is built regardless. A null reference passes
      * through as null.
      */
-    private static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx narrow(org.omg.CORBA.Object obj, boolean flag)
+    private static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx narrow(org.omg.CORBA.Object obj, boolean unchecked)
     {
         if(obj == null)
             return null;
@@ -35,16 +35,16 @@ public final class SFOApplicationSFSBProxyHomeExHelper
         // around it.
         if(obj instanceof com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx)
             return (com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx)obj;
-        if(!flag && !obj._is_a(id()))
+        if(!unchecked && !obj._is_a(id()))
             throw new BAD_PARAM();
         else
         {
-            org.omg.CORBA.portable.ObjectImpl objectimpl = (org.omg.CORBA.portable.ObjectImpl)obj;
-            _SFOApplicationSFSBProxyHomeEx_Stub sfoapplicationsfsbproxyhomeex_stub = new _SFOApplicationSFSBProxyHomeEx_Stub();
+            org.omg.CORBA.portable.ObjectImpl o = (org.omg.CORBA.portable.ObjectImpl)obj;
+            _SFOApplicationSFSBProxyHomeEx_Stub stub = new _SFOApplicationSFSBProxyHomeEx_Stub();
             // The new stub shares the delegate of the incoming reference, so both talk to the same
             // remote object.
-            sfoapplicationsfsbproxyhomeex_stub._set_delegate(objectimpl._get_delegate());
-            return sfoapplicationsfsbproxyhomeex_stub;
+            stub._set_delegate(o._get_delegate());
+            return stub;
         }
     }
     
@@ -53,51 +53,51 @@ public final class SFOApplicationSFSBProxyHomeExHelper
         return bind(orb, null, null, null);
     }
     
-    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx bind(org.omg.CORBA.ORB orb, String s)
+    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx bind(org.omg.CORBA.ORB orb, String name)
     {
-        return bind(orb, s, null, null);
+        return bind(orb, name, null, null);
     }
     
     /**
      * Binding needs the VisiBroker ORB; any other ORB gets BAD_PARAM. The result is narrowed
      * unchecked because the bind was done by this repository id.
      */
-    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx bind(org.omg.CORBA.ORB orb, String s, String s1, com.inprise.vbroker.CORBA.BindOptions bindoptions)
+    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx bind(org.omg.CORBA.ORB orb, String name, String host, com.inprise.vbroker.CORBA.BindOptions options)
     {
         if(orb instanceof com.inprise.vbroker.CORBA.ORB)
-            return narrow(((com.inprise.vbroker.CORBA.ORB)orb).bind(id(), s, s1, bindoptions), true);
+            return narrow(((com.inprise.vbroker.CORBA.ORB)orb).bind(id(), name, host, options), true);
         throw new BAD_PARAM();
     }
     
-    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx bind(org.omg.CORBA.ORB orb, String s, byte abyte0[])
+    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx bind(org.omg.CORBA.ORB orb, String name, byte key[])
     {
-        return bind(orb, s, abyte0, null, null);
+        return bind(orb, name, key, null, null);
     }
     
     /**
      * This form binds by POA name and object id, not by repository id, yet still narrows without a
      * type check.
      */
-    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx bind(org.omg.CORBA.ORB orb, String s, byte abyte0[], String s1, com.inprise.vbroker.CORBA.BindOptions bindoptions)
+    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx bind(org.omg.CORBA.ORB orb, String name, byte key[], String host, com.inprise.vbroker.CORBA.BindOptions options)
     {
         if(orb instanceof com.inprise.vbroker.CORBA.ORB)
-            return narrow(((com.inprise.vbroker.CORBA.ORB)orb).bind(s, abyte0, s1, bindoptions), true);
+            return narrow(((com.inprise.vbroker.CORBA.ORB)orb).bind(name, key, host, options), true);
         throw new BAD_PARAM();
     }
     
-    public java.lang.Object read_Object(org.omg.CORBA.portable.InputStream inputstream)
+    public java.lang.Object read_Object(org.omg.CORBA.portable.InputStream istream)
     {
-        return read(inputstream);
+        return read(istream);
     }
     
-    public void write_Object(org.omg.CORBA.portable.OutputStream outputstream, java.lang.Object obj)
+    public void write_Object(org.omg.CORBA.portable.OutputStream ostream, java.lang.Object obj)
     {
         if(!(obj instanceof com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx))
         {
             throw new BAD_PARAM();
         } else
         {
-            write(outputstream, (com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx)obj);
+            write(ostream, (com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx)obj);
             return;
         }
     }
@@ -117,20 +117,20 @@ public final class SFOApplicationSFSBProxyHomeExHelper
         return ORB.init();
     }
     
-    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx read(org.omg.CORBA.portable.InputStream inputstream)
+    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx read(org.omg.CORBA.portable.InputStream istream)
     {
         // Read references are narrowed unchecked, trusting the stream's declared type.
-        return narrow(inputstream.read_Object(com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx.class), true);
+        return narrow(istream.read_Object(com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx.class), true);
     }
     
-    public static void write(org.omg.CORBA.portable.OutputStream outputstream, com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx sfoapplicationsfsbproxyhomeex)
+    public static void write(org.omg.CORBA.portable.OutputStream ostream, com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx value)
     {
-        outputstream.write_Object((org.omg.CORBA.Object)sfoapplicationsfsbproxyhomeex);
+        ostream.write_Object((org.omg.CORBA.Object)value);
     }
     
-    public static void insert(Any any, com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx sfoapplicationsfsbproxyhomeex)
+    public static void insert(Any any, com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx value)
     {
-        any.insert_Object((org.omg.CORBA.Object)sfoapplicationsfsbproxyhomeex, type());
+        any.insert_Object((org.omg.CORBA.Object)value, type());
     }
     
     public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeEx extract(Any any)

@@ -15,19 +15,19 @@ public final class SFOApplicationSFSBProxyHomeExHolder implements org.omg.CORBA.
     {
     }
     
-    public SFOApplicationSFSBProxyHomeExHolder(SFOApplicationSFSBProxyHomeEx sfoapplicationsfsbproxyhomeex)
+    public SFOApplicationSFSBProxyHomeExHolder(SFOApplicationSFSBProxyHomeEx value)
     {
-        value = sfoapplicationsfsbproxyhomeex;
+        this.value = value;
     }
     
-    public void _read(org.omg.CORBA.portable.InputStream inputstream)
+    public void _read(org.omg.CORBA.portable.InputStream istream)
     {
-        value = SFOApplicationSFSBProxyHomeExHelper.read(inputstream);
+        value = SFOApplicationSFSBProxyHomeExHelper.read(istream);
     }
     
-    public void _write(org.omg.CORBA.portable.OutputStream outputstream)
+    public void _write(org.omg.CORBA.portable.OutputStream ostream)
     {
-        SFOApplicationSFSBProxyHomeExHelper.write(outputstream, value);
+        SFOApplicationSFSBProxyHomeExHelper.write(ostream, value);
     }
     
     public TypeCode _type()

@@ -30,42 +30,42 @@ public abstract class SFOApplicationSFSBProxyHomeExPOA extends org.omg.PortableS
         return SFOApplicationSFSBProxyHomeExHelper.narrow(super._this_object(orb));
     }
     
-    public OutputStream _invoke(String s, InputStream inputstream, ResponseHandler responsehandler)
+    public OutputStream _invoke(String method, InputStream input, ResponseHandler handler)
     {
         // Unknown operation names throw BAD_OPERATION before any arguments are read.
-        int ai[] = (int[])(int[])_methods.get(s);
-        if(ai == null)
+        int methodPtr[] = (int[])(int[])_methods.get(method);
+        if(methodPtr == null)
             throw new BAD_OPERATION();
-        switch(ai[0])
+        switch(methodPtr[0])
         {
         // Group 0 goes to this class's own dispatcher, which has no cases and returns null, so no
         // table entry may use group 0.
         case 0:
-            return SFOApplicationSFSBProxyHomeExPOA._invoke(this, ai[1], inputstream, responsehandler);
+            return SFOApplicationSFSBProxyHomeExPOA._invoke(this, methodPtr[1], input, handler);
 
         case 1:
             // Group 1 reuses the base home's dispatcher; "create" is index 0 there.
-            return (OutputStream)SFOApplicationSFSBProxyHomePOA._invoke(this, ai[1], inputstream, responsehandler);
+            return (OutputStream)SFOApplicationSFSBProxyHomePOA._invoke(this, methodPtr[1], input, handler);
             
         case 2:
             // Group 2 forwards to the EJBHome dispatcher with indices 0 to 3 in table order.
-            return (OutputStream)EJBHomePOA._invoke(this, ai[1], inputstream, responsehandler);
+            return (OutputStream)EJBHomePOA._invoke(this, methodPtr[1], input, handler);
         
         default:
             throw new BAD_OPERATION();
         }
     }
 
-    public static OutputStream _invoke(SFOApplicationSFSBProxyHomeExOperations sfoapplicationsfsbproxyhomeexoperations, int i, InputStream inputstream, ResponseHandler responsehandler)
+    public static OutputStream _invoke(SFOApplicationSFSBProxyHomeExOperations servant, int command, InputStream in, ResponseHandler handler)
     {
-        switch(i)
+        switch(command)
         {
         default:
             return null;
         }
     }
     
-    public String[] _all_interfaces(POA poa, byte abyte0[])
+    public String[] _all_interfaces(POA poa, byte objectId[])
     {
         return __ids;
     }

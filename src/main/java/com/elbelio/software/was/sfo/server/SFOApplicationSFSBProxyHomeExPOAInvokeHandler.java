@@ -19,9 +19,9 @@ import javax.ejb.RemoveException;
 public class SFOApplicationSFSBProxyHomeExPOAInvokeHandler extends com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomeExPOA
 {
 
-    public SFOApplicationSFSBProxyHomeExPOAInvokeHandler(InvocationTarget invocationtarget)
+    public SFOApplicationSFSBProxyHomeExPOAInvokeHandler(InvocationTarget target)
     {
-        _target = invocationtarget;
+        _target = target;
     }
     
     public InvocationTarget target()
@@ -29,9 +29,9 @@ public class SFOApplicationSFSBProxyHomeExPOAInvokeHandler extends com.elbelio.s
         return _target;
     }
     
-    public void target(InvocationTarget invocationtarget)
+    public void target(InvocationTarget target)
     {
-        _target = invocationtarget;
+        _target = target;
     }
     
     private static void initMethodPointers()

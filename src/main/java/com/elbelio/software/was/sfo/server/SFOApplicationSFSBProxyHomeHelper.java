@@ -23,23 +23,23 @@ public final class SFOApplicationSFSBProxyHomeHelper
     }
     
     /**
-     * Flag false makes _is_a check the remote type and throws BAD_PARAM if it fails; flag true
-     * builds a stub with no check. Null yields null.
+     * Unchecked false makes _is_a check the remote type and throws BAD_PARAM if it fails;
+     * unchecked true builds a stub with no check. Null yields null.
      */
-    private static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome narrow(org.omg.CORBA.Object obj, boolean flag)
+    private static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome narrow(org.omg.CORBA.Object obj, boolean unchecked)
     {
         if(obj == null)
             return null;
         if(obj instanceof com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome)
             return (com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome)obj;
-        if(!flag && !obj._is_a(id()))
+        if(!unchecked && !obj._is_a(id()))
             throw new BAD_PARAM();
         else
         {
-            org.omg.CORBA.portable.ObjectImpl objectimpl = (org.omg.CORBA.portable.ObjectImpl)obj;
-            _SFOApplicationSFSBProxyHome_Stub sfoapplicationsfsbproxyhome_stub = new _SFOApplicationSFSBProxyHome_Stub();
-            sfoapplicationsfsbproxyhome_stub._set_delegate(objectimpl._get_delegate());
-            return sfoapplicationsfsbproxyhome_stub;
+            org.omg.CORBA.portable.ObjectImpl o = (org.omg.CORBA.portable.ObjectImpl)obj;
+            _SFOApplicationSFSBProxyHome_Stub stub = new _SFOApplicationSFSBProxyHome_Stub();
+            stub._set_delegate(o._get_delegate());
+            return stub;
         }
     }
     
@@ -48,49 +48,49 @@ public final class SFOApplicationSFSBProxyHomeHelper
         return bind(orb, null, null, null);
     }
     
-    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome bind(org.omg.CORBA.ORB orb, String s)
+    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome bind(org.omg.CORBA.ORB orb, String name)
     {
-        return bind(orb, s, null, null);
+        return bind(orb, name, null, null);
     }
     
     /**
      * Only the VisiBroker ORB can bind; other ORBs get BAD_PARAM.
      */
-    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome bind(org.omg.CORBA.ORB orb, String s, String s1, com.inprise.vbroker.CORBA.BindOptions bindoptions)
+    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome bind(org.omg.CORBA.ORB orb, String name, String host, com.inprise.vbroker.CORBA.BindOptions options)
     {
         if(orb instanceof com.inprise.vbroker.CORBA.ORB)
-            return narrow(((com.inprise.vbroker.CORBA.ORB)orb).bind(id(), s, s1, bindoptions), true);
+            return narrow(((com.inprise.vbroker.CORBA.ORB)orb).bind(id(), name, host, options), true);
         throw new BAD_PARAM();
     }
     
-    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome bind(org.omg.CORBA.ORB orb, String s, byte abyte0[])
+    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome bind(org.omg.CORBA.ORB orb, String name, byte key[])
     {
-        return bind(orb, s, abyte0, null, null);
+        return bind(orb, name, key, null, null);
     }
     
     /**
      * Binds by POA name and object id, then narrows unchecked.
      */
-    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome bind(org.omg.CORBA.ORB orb, String s, byte abyte0[], String s1, com.inprise.vbroker.CORBA.BindOptions bindoptions)
+    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome bind(org.omg.CORBA.ORB orb, String name, byte key[], String host, com.inprise.vbroker.CORBA.BindOptions options)
     {
         if(orb instanceof com.inprise.vbroker.CORBA.ORB)
-            return narrow(((com.inprise.vbroker.CORBA.ORB)orb).bind(s, abyte0, s1, bindoptions), true);
+            return narrow(((com.inprise.vbroker.CORBA.ORB)orb).bind(name, key, host, options), true);
         throw new BAD_PARAM();
     }
     
-    public java.lang.Object read_Object(org.omg.CORBA.portable.InputStream inputstream)
+    public java.lang.Object read_Object(org.omg.CORBA.portable.InputStream istream)
     {
-        return read(inputstream);
+        return read(istream);
     }
     
-    public void write_Object(org.omg.CORBA.portable.OutputStream outputstream, java.lang.Object obj)
+    public void write_Object(org.omg.CORBA.portable.OutputStream ostream, java.lang.Object obj)
     {
         if(!(obj instanceof com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome))
         {
             throw new BAD_PARAM();
         } else
         {
-            write(outputstream, (com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome)obj);
+            write(ostream, (com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome)obj);
             return;
         }
     }
@@ -110,19 +110,19 @@ public final class SFOApplicationSFSBProxyHomeHelper
         return ORB.init();
     }
     
-    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome read(org.omg.CORBA.portable.InputStream inputstream)
+    public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome read(org.omg.CORBA.portable.InputStream istream)
     {
-        return narrow(inputstream.read_Object(com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome.class), true);
+        return narrow(istream.read_Object(com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome.class), true);
     }
     
-    public static void write(org.omg.CORBA.portable.OutputStream outputstream, com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome sfoapplicationsfsbproxyhome)
+    public static void write(org.omg.CORBA.portable.OutputStream ostream, com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome value)
     {
-        outputstream.write_Object((org.omg.CORBA.Object)sfoapplicationsfsbproxyhome);
+        ostream.write_Object((org.omg.CORBA.Object)value);
     }
     
-    public static void insert(Any any, com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome sfoapplicationsfsbproxyhome)
+    public static void insert(Any any, com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome value)
     {
-        any.insert_Object((org.omg.CORBA.Object)sfoapplicationsfsbproxyhome, type());
+        any.insert_Object((org.omg.CORBA.Object)value, type());
     }
     
     public static com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHome extract(Any any)

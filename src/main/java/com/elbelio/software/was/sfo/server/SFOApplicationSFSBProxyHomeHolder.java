@@ -14,19 +14,19 @@ public final class SFOApplicationSFSBProxyHomeHolder implements org.omg.CORBA.po
     {
     }
     
-    public SFOApplicationSFSBProxyHomeHolder(SFOApplicationSFSBProxyHome sfoapplicationsfsbproxyhome)
+    public SFOApplicationSFSBProxyHomeHolder(SFOApplicationSFSBProxyHome value)
     {
-        value = sfoapplicationsfsbproxyhome;
+        this.value = value;
     }
     
-    public void _read(org.omg.CORBA.portable.InputStream inputstream)
+    public void _read(org.omg.CORBA.portable.InputStream istream)
     {
-        value = SFOApplicationSFSBProxyHomeHelper.read(inputstream);
+        value = SFOApplicationSFSBProxyHomeHelper.read(istream);
     }
     
-    public void _write(org.omg.CORBA.portable.OutputStream outputstream)
+    public void _write(org.omg.CORBA.portable.OutputStream ostream)
     {
-        SFOApplicationSFSBProxyHomeHelper.write(outputstream, value);
+        SFOApplicationSFSBProxyHomeHelper.write(ostream, value);
     }
     
     public TypeCode _type()

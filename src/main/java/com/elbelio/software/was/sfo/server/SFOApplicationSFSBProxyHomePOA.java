@@ -34,41 +34,41 @@ public abstract class SFOApplicationSFSBProxyHomePOA extends org.omg.PortableSer
         return SFOApplicationSFSBProxyHomeHelper.narrow(super._this_object(orb));
     }
     
-    public OutputStream _invoke(String s, InputStream inputstream, ResponseHandler responsehandler)
+    public OutputStream _invoke(String method, InputStream input, ResponseHandler handler)
     {
-        int ai[] = (int[])(int[])_methods.get(s);
-        if(ai == null)
+        int methodPtr[] = (int[])(int[])_methods.get(method);
+        if(methodPtr == null)
             throw new BAD_OPERATION();
         // Group 0 is create, handled here; group 1 is the four EJBHome operations, indices 0 to 3.
-        switch(ai[0])
+        switch(methodPtr[0])
         {
         case 0:
-            return SFOApplicationSFSBProxyHomePOA._invoke(this, ai[1], inputstream, responsehandler);
+            return SFOApplicationSFSBProxyHomePOA._invoke(this, methodPtr[1], input, handler);
 
         case 1:
-            return (OutputStream)EJBHomePOA._invoke(this, ai[1], inputstream, responsehandler);
+            return (OutputStream)EJBHomePOA._invoke(this, methodPtr[1], input, handler);
             
         default:
             throw new BAD_OPERATION();
         }
     }
 
-    public static OutputStream _invoke(SFOApplicationSFSBProxyHomeOperations sfoapplicationsfsbproxyhomeoperations, int i, InputStream inputstream, ResponseHandler responsehandler)
+    public static OutputStream _invoke(SFOApplicationSFSBProxyHomeOperations servant, int command, InputStream in, ResponseHandler handler)
     {
         // Exceptions thrown by create are handled in this order. CreateException is sent as a user
         // exception reply. RemoteException and other non-system throwables become
         // UnknownException, while CORBA system exceptions pass through unchanged.
         Object obj = null;
         try{
-            OutputStream outputstream;
-            switch(i)
+            OutputStream out;
+            switch(command)
             {
             case 0:
                 try
                 {
-                SFOApplicationSFSBProxyEx sfoapplicationsfsbproxyex = sfoapplicationsfsbproxyhomeoperations.create();
-                outputstream = responsehandler.createReply();
-                outputstream.write_Object((org.omg.CORBA.Object)sfoapplicationsfsbproxyex);
+                SFOApplicationSFSBProxyEx result = servant.create();
+                out = handler.createReply();
+                out.write_Object((org.omg.CORBA.Object)result);
                 }
                 catch(RemoteException remoteexception)
                 {
@@ -76,18 +76,18 @@ public abstract class SFOApplicationSFSBProxyHomePOA extends org.omg.PortableSer
                 }
                 catch(CreateException createexception)
                 {
-                    outputstream = responsehandler.createExceptionReply();
+                    out = handler.createExceptionReply();
                     // The repository id written before the value must be the one clients use to
                     // match CreateException replies.
-                    outputstream.write_string("IDL:javax/ejb/CreateEx:1.0");
-                    ((org.omg.CORBA_2_3.portable.OutputStream)outputstream).write_value(createexception);
+                    out.write_string("IDL:javax/ejb/CreateEx:1.0");
+                    ((org.omg.CORBA_2_3.portable.OutputStream)out).write_value(createexception);
                 }
                 break;
 
             // Index 1 and above has no case here, so it gets BAD_OPERATION.
             default: throw new BAD_OPERATION();
             }
-            return outputstream;
+            return out;
         }catch(SystemException systemexception)
         {
             throw systemexception;
@@ -96,7 +96,7 @@ public abstract class SFOApplicationSFSBProxyHomePOA extends org.omg.PortableSer
         }
     }
 
-    public String[] _all_interfaces(POA poa, byte abyte0[])
+    public String[] _all_interfaces(POA poa, byte objectId[])
     {
         return __ids;
     }

@@ -22,9 +22,9 @@ import org.omg.CORBA.UNKNOWN;
 public class SFOApplicationSFSBProxyHomePOAInvokeHandler extends com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyHomePOA
 {
 
-    public SFOApplicationSFSBProxyHomePOAInvokeHandler(InvocationTarget invocationtarget)
+    public SFOApplicationSFSBProxyHomePOAInvokeHandler(InvocationTarget target)
     {
-        _target = invocationtarget;
+        _target = target;
     }
     
     public InvocationTarget target()
@@ -32,9 +32,9 @@ public class SFOApplicationSFSBProxyHomePOAInvokeHandler extends com.elbelio.sof
         return _target;
     }
     
-    public void target(InvocationTarget invocationtarget)
+    public void target(InvocationTarget target)
     {
-        _target = invocationtarget;
+        _target = target;
     }
     
     private static void initMethodPointers()
@@ -57,13 +57,13 @@ public class SFOApplicationSFSBProxyHomePOAInvokeHandler extends com.elbelio.sof
      * Calls the target's create by reflection. CreateException and RemoteException from the target
      * are rethrown unchanged, and any other cause becomes CORBA UNKNOWN carrying only its message.
      */
-    public static SFOApplicationSFSBProxyEx create(InvocationTarget invocationtarget)
+    public static SFOApplicationSFSBProxyEx create(InvocationTarget target)
         throws RemoteException, CreateException
     {
-        Object aobj[] = new Object[0];
+        Object _arguments[] = new Object[0];
         try
         {
-            return (SFOApplicationSFSBProxyEx)invocationtarget.invoke(_MethodPtrs[0], aobj);
+            return (SFOApplicationSFSBProxyEx)target.invoke(_MethodPtrs[0], _arguments);
         }
         catch(InvocationTargetException invocationtargetexception)
         {

@@ -26,14 +26,14 @@ public final class SFOServerSLSBProxyHomeHolder
 
   // Methods
 
-  public void _read(InputStream i)
+  public void _read(InputStream is)
   {
-    value = SFOServerSLSBProxyHomeHelper.read(i);
+    value = SFOServerSLSBProxyHomeHelper.read(is);
   }
 
-  public void _write(OutputStream o)
+  public void _write(OutputStream os)
   {
-    SFOServerSLSBProxyHomeHelper.write(o, value);
+    SFOServerSLSBProxyHomeHelper.write(os, value);
   }
 
   public TypeCode _type()

@@ -34,9 +34,9 @@ public class SFOServerSLSBProxyHomePOAInvokeHandler extends SFOServerSLSBProxyHo
 		return _target;
 	}
 
-	public void target(InvocationTarget i)
+	public void target(InvocationTarget target)
 	{
-		_target = i;
+		_target = target;
 	}
 
 	public EJBMetaData getEJBMetaData() throws RemoteException
