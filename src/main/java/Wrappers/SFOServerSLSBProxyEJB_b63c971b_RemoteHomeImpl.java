@@ -22,7 +22,7 @@ public final class SFOServerSLSBProxyEJB_b63c971b_RemoteHomeImpl extends SLSessi
 
   public final com.elbelio.software.was.sfo.server.SFOServerSLSBProxy create() throws RemoteException, CreateException
   {
-    J2EEContext log = null;
+    J2EEContext context = null;
     Throwable postException = null;
     com.elbelio.software.was.sfo.server.SFOServerSLSBProxy __ejb_object=null;
 
@@ -45,13 +45,13 @@ public final class SFOServerSLSBProxyEJB_b63c971b_RemoteHomeImpl extends SLSessi
         __unsetBindPolicy();
       }
 
-      log = __preinvoke(MethodContext.InterfaceType.EJB_REMOTE_HOME,
+      context = __preinvoke(MethodContext.InterfaceType.EJB_REMOTE_HOME,
                        /* methodIndex in home */ 0
         );
       __ejb_object = (com.elbelio.software.was.sfo.server.SFOServerSLSBProxy) __create();
       // A failure reported by postinvoke is rethrown into the catch below, which sees
       // postException set and does not run postinvoke a second time.
-      postException = __postinvoke(log);
+      postException = __postinvoke(context);
       if (null != postException) throw postException;
       __logPostCreate((com.elbelio.software.was.sfo.server.SFOServerSLSBProxy) __ejb_object);
       __putExitPrfTrace(
@@ -68,12 +68,12 @@ public final class SFOServerSLSBProxyEJB_b63c971b_RemoteHomeImpl extends SLSessi
       __logCreateThrowable(t);
       // Postinvoke runs here only when preinvoke succeeded and postinvoke has not already run; its
       // result replaces the thrown exception.
-      if (null != log)
+      if (null != context)
       {
         if (null == postException)
         {
-          log.exception = t;
-          t = __postinvoke(log);
+          context.exception = t;
+          t = __postinvoke(context);
         }
       }
       __putExceptionPrfTrace(

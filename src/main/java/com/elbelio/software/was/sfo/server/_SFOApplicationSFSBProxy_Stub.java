@@ -286,11 +286,11 @@ public class _SFOApplicationSFSBProxy_Stub extends org.omg.stub.javax.ejb._EJBOb
 					((ServantObjectExt)$so).exceptionalCompletion(remoteException);
 				}
 				throw remoteException;
-			} catch (com.elbelio.software.was.sfo.core.SFOServerNegotiateException sFOServerNegotiateException) {
+			} catch (com.elbelio.software.was.sfo.core.SFOServerNegotiateException negotiateException) {
 				if ($so instanceof ServantObjectExt) {
-					((ServantObjectExt)$so).exceptionalCompletion(sFOServerNegotiateException);
+					((ServantObjectExt)$so).exceptionalCompletion(negotiateException);
 				}
-				throw sFOServerNegotiateException;
+				throw negotiateException;
 			} catch (java.lang.RuntimeException runtimeException) {
 				if ($so instanceof ServantObjectExt) {
 					((ServantObjectExt)$so).exceptionalCompletion(runtimeException);
