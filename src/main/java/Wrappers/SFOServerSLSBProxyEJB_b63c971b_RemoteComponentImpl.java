@@ -73,7 +73,7 @@ public final class SFOServerSLSBProxyEJB_b63c971b_RemoteComponentImpl extends SL
 			_prfEjbTrace = __putEnterEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "createAndLockGSession(5)");
 			_methTime = __methodTimeStart();
 			// Invoke business method.
-			((SFOServerSLSBProxyEJB)_context.ejb).createAndLockGSession((java.lang.String)__valueOf(_context,(java.lang.String)key),(int)__valueOf(_context,(int)version),(java.lang.String)__valueOf(_context,(java.lang.String)lockId),(java.lang.String)__valueOf(_context,(java.lang.String)extendedId),(byte[])(byte[])__valueOf(_context,(byte[])data));
+			((SFOServerSLSBProxyEJB)_context.ejb).createAndLockGSession((java.lang.String)__valueOf(_context,key),(int)__valueOf(_context,version),(java.lang.String)__valueOf(_context,lockId),(java.lang.String)__valueOf(_context,extendedId),(byte[])__valueOf(_context,data));
 			__methodTimeEnd(MethodContext.InterfaceType.EJB_REMOTE_COMPONENT, METHODID_CREATEANDLOCKGSESSION_5, _methTime);
 			// The start time is cleared once this method's time has been recorded. If __postinvoke
 			// or a later step then fails, the catch block passes 0 instead of this start time. It
@@ -164,7 +164,7 @@ if(ex instanceof RemoteException) {
 			_prfEjbTrace = __putEnterEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "createGSession(5)");
 			_methTime = __methodTimeStart();
 			// Invoke business method.
-			((SFOServerSLSBProxyEJB)_context.ejb).createGSession((java.lang.String)__valueOf(_context,(java.lang.String)key),(int)__valueOf(_context,(int)version),(java.lang.String)__valueOf(_context,(java.lang.String)lockId),(java.lang.String)__valueOf(_context,(java.lang.String)extendedId),(byte[])(byte[])__valueOf(_context,(byte[])data));
+			((SFOServerSLSBProxyEJB)_context.ejb).createGSession((java.lang.String)__valueOf(_context,key),(int)__valueOf(_context,version),(java.lang.String)__valueOf(_context,lockId),(java.lang.String)__valueOf(_context,extendedId),(byte[])__valueOf(_context,data));
 			__methodTimeEnd(MethodContext.InterfaceType.EJB_REMOTE_COMPONENT, METHODID_CREATEGSESSION_5, _methTime);
 			// Cleared for the same reason as in createAndLockGSession: once time has been
 			// recorded, a later failure makes the catch block pass 0.
@@ -238,7 +238,7 @@ if(ex instanceof RemoteException) {
 			_prfEjbTrace = __putEnterEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "getAndLockGSession(4)");
 			_methTime = __methodTimeStart();
 			// Invoke business method.
-			byte[] result = (byte[])(byte[])__valueOf(_context,((SFOServerSLSBProxyEJB)_context.ejb).getAndLockGSession((java.lang.String)__valueOf(_context,(java.lang.String)key),(int)__valueOf(_context,(int)version),(java.lang.String)__valueOf(_context,(java.lang.String)lockId),(java.lang.String)__valueOf(_context,(java.lang.String)extendedId)));
+			byte[] result = (byte[])__valueOf(_context,((SFOServerSLSBProxyEJB)_context.ejb).getAndLockGSession((java.lang.String)__valueOf(_context,key),(int)__valueOf(_context,version),(java.lang.String)__valueOf(_context,lockId),(java.lang.String)__valueOf(_context,extendedId)));
 			__methodTimeEnd(MethodContext.InterfaceType.EJB_REMOTE_COMPONENT, METHODID_GETANDLOCKGSESSION_4, _methTime);
 			_methTime = 0;
 			__putExitEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "getAndLockGSession(4)", _prfEjbTrace);
@@ -322,7 +322,7 @@ if(ex instanceof RemoteException) {
 			_prfEjbTrace = __putEnterEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "lockGSession(4)");
 			_methTime = __methodTimeStart();
 			// Invoke business method.
-			byte[] result = (byte[])(byte[])__valueOf(_context,((SFOServerSLSBProxyEJB)_context.ejb).lockGSession((java.lang.String)__valueOf(_context,(java.lang.String)key),(int)__valueOf(_context,(int)version),(java.lang.String)__valueOf(_context,(java.lang.String)lockId),(java.lang.String)__valueOf(_context,(java.lang.String)extendedId)));
+			byte[] result = (byte[])__valueOf(_context,((SFOServerSLSBProxyEJB)_context.ejb).lockGSession((java.lang.String)__valueOf(_context,key),(int)__valueOf(_context,version),(java.lang.String)__valueOf(_context,lockId),(java.lang.String)__valueOf(_context,extendedId)));
 			__methodTimeEnd(MethodContext.InterfaceType.EJB_REMOTE_COMPONENT, METHODID_LOCKGSESSION_4, _methTime);
 			_methTime = 0;
 			__putExitEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "lockGSession(4)", _prfEjbTrace);
@@ -401,7 +401,7 @@ if(ex instanceof RemoteException) {
 			_prfEjbTrace = __putEnterEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "unlockAndInvalidateGSession(4)");
 			_methTime = __methodTimeStart();
 			// Invoke business method.
-			((SFOServerSLSBProxyEJB)_context.ejb).unlockAndInvalidateGSession((java.lang.String)__valueOf(_context,(java.lang.String)key),(int)__valueOf(_context,(int)version),(java.lang.String)__valueOf(_context,(java.lang.String)lockId),(java.lang.String)__valueOf(_context,(java.lang.String)extendedId));
+			((SFOServerSLSBProxyEJB)_context.ejb).unlockAndInvalidateGSession((java.lang.String)__valueOf(_context,key),(int)__valueOf(_context,version),(java.lang.String)__valueOf(_context,lockId),(java.lang.String)__valueOf(_context,extendedId));
 			__methodTimeEnd(MethodContext.InterfaceType.EJB_REMOTE_COMPONENT, METHODID_UNLOCKANDINVALIDATEGSESSION_4, _methTime);
 			_methTime = 0;
 			__putExitEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "unlockAndInvalidateGSession(4)", _prfEjbTrace);
@@ -476,7 +476,7 @@ if(ex instanceof RemoteException) {
 			_prfEjbTrace = __putEnterEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "unlockAndUpdateGSession(5)");
 			_methTime = __methodTimeStart();
 			// Invoke business method.
-			((SFOServerSLSBProxyEJB)_context.ejb).unlockAndUpdateGSession((java.lang.String)__valueOf(_context,(java.lang.String)key),(int)__valueOf(_context,(int)version),(java.lang.String)__valueOf(_context,(java.lang.String)lockId),(java.lang.String)__valueOf(_context,(java.lang.String)extendedId),(byte[])(byte[])__valueOf(_context,(byte[])data));
+			((SFOServerSLSBProxyEJB)_context.ejb).unlockAndUpdateGSession((java.lang.String)__valueOf(_context,key),(int)__valueOf(_context,version),(java.lang.String)__valueOf(_context,lockId),(java.lang.String)__valueOf(_context,extendedId),(byte[])__valueOf(_context,data));
 			__methodTimeEnd(MethodContext.InterfaceType.EJB_REMOTE_COMPONENT, METHODID_UNLOCKANDUPDATEGSESSION_5, _methTime);
 			_methTime = 0;
 			__putExitEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "unlockAndUpdateGSession(5)", _prfEjbTrace);
@@ -551,7 +551,7 @@ if(ex instanceof RemoteException) {
 			_prfEjbTrace = __putEnterEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "updateLastAccessedTimeLockedGSession(4)");
 			_methTime = __methodTimeStart();
 			// Invoke business method.
-			((SFOServerSLSBProxyEJB)_context.ejb).updateLastAccessedTimeLockedGSession((java.lang.String)__valueOf(_context,(java.lang.String)key),(int)__valueOf(_context,(int)version),(java.lang.String)__valueOf(_context,(java.lang.String)lockId),(java.lang.String)__valueOf(_context,(java.lang.String)extendedId));
+			((SFOServerSLSBProxyEJB)_context.ejb).updateLastAccessedTimeLockedGSession((java.lang.String)__valueOf(_context,key),(int)__valueOf(_context,version),(java.lang.String)__valueOf(_context,lockId),(java.lang.String)__valueOf(_context,extendedId));
 			__methodTimeEnd(MethodContext.InterfaceType.EJB_REMOTE_COMPONENT, METHODID_UPDATELASTACCESSEDTIMELOCKEDGSESSION_4, _methTime);
 			_methTime = 0;
 			__putExitEjbPrfTrace("com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB", "updateLastAccessedTimeLockedGSession(4)", _prfEjbTrace);

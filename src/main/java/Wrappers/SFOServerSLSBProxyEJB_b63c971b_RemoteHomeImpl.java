@@ -53,7 +53,7 @@ public final class SFOServerSLSBProxyEJB_b63c971b_RemoteHomeImpl extends SLSessi
       // postException set and does not run postinvoke a second time.
       postException = __postinvoke(context);
       if (null != postException) throw postException;
-      __logPostCreate((com.elbelio.software.was.sfo.server.SFOServerSLSBProxy) __ejb_object);
+      __logPostCreate(__ejb_object);
       __putExitPrfTrace(
         (short) -31742, 0,
         "com.elbelio.software.was.sfo.server.SFOServerSLSBProxyEJB",

@@ -72,7 +72,7 @@ public abstract class SFOApplicationSFSBProxyExPOA
             case 0:
 				// The argument is read as a valuetype and its reply written as one, so both types
 				// must be serializable values.
-				J2EEServerInfo serverInfo = (J2EEServerInfo)(J2EEServerInfo)((org.omg.CORBA_2_3.portable.InputStream)input).read_value(com.elbelio.software.was.sfo.core.J2EEServerInfo.class);
+				J2EEServerInfo serverInfo = (J2EEServerInfo)((org.omg.CORBA_2_3.portable.InputStream)input).read_value(com.elbelio.software.was.sfo.core.J2EEServerInfo.class);
 
 
 

@@ -33,7 +33,7 @@ public abstract class SFOApplicationSFSBProxyHomeExPOA extends org.omg.PortableS
     public OutputStream _invoke(String method, InputStream input, ResponseHandler handler)
     {
         // Unknown operation names throw BAD_OPERATION before any arguments are read.
-        int methodPtr[] = (int[])(int[])_methods.get(method);
+        int methodPtr[] = (int[])_methods.get(method);
         if(methodPtr == null)
             throw new BAD_OPERATION();
         switch(methodPtr[0])
@@ -45,11 +45,11 @@ public abstract class SFOApplicationSFSBProxyHomeExPOA extends org.omg.PortableS
 
         case 1:
             // Group 1 reuses the base home's dispatcher; "create" is index 0 there.
-            return (OutputStream)SFOApplicationSFSBProxyHomePOA._invoke(this, methodPtr[1], input, handler);
+            return SFOApplicationSFSBProxyHomePOA._invoke(this, methodPtr[1], input, handler);
             
         case 2:
             // Group 2 forwards to the EJBHome dispatcher with indices 0 to 3 in table order.
-            return (OutputStream)EJBHomePOA._invoke(this, methodPtr[1], input, handler);
+            return EJBHomePOA._invoke(this, methodPtr[1], input, handler);
         
         default:
             throw new BAD_OPERATION();

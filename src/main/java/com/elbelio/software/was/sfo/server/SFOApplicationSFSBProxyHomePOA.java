@@ -36,7 +36,7 @@ public abstract class SFOApplicationSFSBProxyHomePOA extends org.omg.PortableSer
     
     public OutputStream _invoke(String method, InputStream input, ResponseHandler handler)
     {
-        int methodPtr[] = (int[])(int[])_methods.get(method);
+        int methodPtr[] = (int[])_methods.get(method);
         if(methodPtr == null)
             throw new BAD_OPERATION();
         // Group 0 is create, handled here; group 1 is the four EJBHome operations, indices 0 to 3.
@@ -46,7 +46,7 @@ public abstract class SFOApplicationSFSBProxyHomePOA extends org.omg.PortableSer
             return SFOApplicationSFSBProxyHomePOA._invoke(this, methodPtr[1], input, handler);
 
         case 1:
-            return (OutputStream)EJBHomePOA._invoke(this, methodPtr[1], input, handler);
+            return EJBHomePOA._invoke(this, methodPtr[1], input, handler);
             
         default:
             throw new BAD_OPERATION();

@@ -71,7 +71,7 @@ public abstract class SFOApplicationSFSBProxyPOA extends Servant implements Invo
   
   public OutputStream _invoke(String method, InputStream input, ResponseHandler handler)
   {
-    int[] methodPtr = (int[])(int[])_methods.get(method);
+    int[] methodPtr = (int[])_methods.get(method);
     
     // An operation name not in the table is rejected before any argument is read.
     if (methodPtr == null)

@@ -32,7 +32,7 @@ public class _SFOApplicationSFSBProxyHome_Tie extends com.elbelio.software.was.s
   
 
   public void orb(org.omg.CORBA.ORB orb) {
-    _orb = (ORB)orb;
+    _orb = orb;
   }
 
   

@@ -30,7 +30,7 @@ public class _SFOApplicationSFSBProxy_Tie extends com.elbelio.software.was.sfo.s
   
 
   public void orb(org.omg.CORBA.ORB orb) {
-    _orb = (ORB)orb;
+    _orb = orb;
   }
 
   

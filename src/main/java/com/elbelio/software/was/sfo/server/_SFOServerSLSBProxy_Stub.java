@@ -74,7 +74,7 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 			while (true) {
 				try {
 					if (!_is_local()) {
-						Object reply = null;
+						InputStream reply = null;
 						try {
 							// The second argument true asks for a reply, so _invoke waits for the
 							// result or an exception.
@@ -132,7 +132,7 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 							// above and every throw. reply holds the user exception's stream if
 							// _invoke threw one, and is still null if _request or _invoke threw
 							// anything else, so in that case null is passed.
-							_releaseReply((InputStream) reply);
+							_releaseReply(reply);
 						}
 
 						// Reached only after a RemarshalException, whose catch is empty. The
@@ -259,7 +259,7 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 			while (true) {
 				try {
 					if (!_is_local()) {
-						Object reply = null;
+						InputStream reply = null;
 						try {
 							OutputStream out = _request(
 									"lockGSession", true);
@@ -273,8 +273,8 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 							reply = _invoke(out);
 
 							// The result is read as a byte[] value type, the counterpart of
-							// write_value on the sending side. The double cast has no effect.
-							return (byte[]) (byte[]) ((org.omg.CORBA_2_3.portable.InputStream) reply)
+							// write_value on the sending side.
+							return (byte[]) ((org.omg.CORBA_2_3.portable.InputStream) reply)
 									.read_value(byte[].class);
 						} catch (ApplicationException e) {
 							InputStream in = e.getInputStream();
@@ -308,7 +308,7 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 									"Unexpected User Exception: " + id);
 						} catch (RemarshalException e) {
 						} finally {
-							_releaseReply((InputStream) reply);
+							_releaseReply(reply);
 						}
 
 						continue;
@@ -423,7 +423,7 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 			while (true) {
 				try {
 					if (!_is_local()) {
-						Object reply = null;
+						InputStream reply = null;
 						try {
 							OutputStream out = _request(
 									"unlockAndInvalidateGSession", true);
@@ -463,7 +463,7 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 									"Unexpected User Exception: " + id);
 						} catch (RemarshalException e) {
 						} finally {
-							_releaseReply((InputStream) reply);
+							_releaseReply(reply);
 						}
 
 						continue;
@@ -569,7 +569,7 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 			while (true) {
 				try {
 					if (!_is_local()) {
-						Object reply = null;
+						InputStream reply = null;
 						try {
 							OutputStream out = _request(
 									"createGSession", true);
@@ -605,7 +605,7 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 									"Unexpected User Exception: " + id);
 						} catch (RemarshalException e) {
 						} finally {
-							_releaseReply((InputStream) reply);
+							_releaseReply(reply);
 						}
 
 						continue;
@@ -705,7 +705,7 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 			while (true) {
 				try {
 					if (!_is_local()) {
-						Object reply = null;
+						InputStream reply = null;
 						try {
 							OutputStream out = _request(
 									"unlockAndUpdateGSession", true);
@@ -747,7 +747,7 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 									"Unexpected User Exception: " + id);
 						} catch (RemarshalException e) {
 						} finally {
-							_releaseReply((InputStream) reply);
+							_releaseReply(reply);
 						}
 
 						continue;
@@ -854,7 +854,7 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 			while (true) {
 				try {
 					if (!_is_local()) {
-						Object reply = null;
+						InputStream reply = null;
 						try {
 							OutputStream out = _request(
 									"getAndLockGSession", true);
@@ -869,7 +869,7 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 
 							// The reply holds only the byte[] value. Nothing else is read before
 							// the stream is released.
-							return (byte[]) (byte[]) ((org.omg.CORBA_2_3.portable.InputStream) reply)
+							return (byte[]) ((org.omg.CORBA_2_3.portable.InputStream) reply)
 									.read_value(byte[].class);
 						} catch (ApplicationException e) {
 							InputStream in = e.getInputStream();
@@ -903,7 +903,7 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 									"Unexpected User Exception: " + id);
 						} catch (RemarshalException e) {
 						} finally {
-							_releaseReply((InputStream) reply);
+							_releaseReply(reply);
 						}
 
 						continue;
@@ -1015,7 +1015,7 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 			while (true) {
 				try {
 					if (!_is_local()) {
-						Object reply = null;
+						InputStream reply = null;
 						try {
 							OutputStream out = _request(
 									"updateLastAccessedTimeLockedGSession",
@@ -1056,7 +1056,7 @@ public class _SFOServerSLSBProxy_Stub extends _EJBObject_Stub implements
 									"Unexpected User Exception: " + id);
 						} catch (RemarshalException e) {
 						} finally {
-							_releaseReply((InputStream) reply);
+							_releaseReply(reply);
 						}
 
 						continue;
