@@ -60,11 +60,9 @@ public final class SFOApplicationSFSBProxyExHelper
         // Binding needs the VisiBroker ORB extension; any other ORB is rejected with BAD_PARAM.
         if(!(orb instanceof com.inprise.vbroker.CORBA.ORB))
             throw new BAD_PARAM();
-        com.inprise.vbroker.CORBA.ORB ob = (com.inprise.vbroker.CORBA.ORB)orb;
-        org.omg.CORBA.Object obj = ob.bind(id(), name, host, options);
         // The bound reference is narrowed unchecked, so a wrong type shows up only on the first
         // call.
-        return narrow(obj, true);
+        return narrow(((com.inprise.vbroker.CORBA.ORB)orb).bind(id(), name, host, options), true);
     }
 
     public static SFOApplicationSFSBProxyEx bind(ORB orb, String name, byte key[])
@@ -76,10 +74,8 @@ public final class SFOApplicationSFSBProxyExHelper
     {
         if(!(orb instanceof com.inprise.vbroker.CORBA.ORB))
             throw new BAD_PARAM();
-        com.inprise.vbroker.CORBA.ORB ob = (com.inprise.vbroker.CORBA.ORB)orb;
         // This overload binds by name and object key without passing the repository id.
-        org.omg.CORBA.Object obj = ob.bind(name, key, host, options);
-        return narrow(obj, true);
+        return narrow(((com.inprise.vbroker.CORBA.ORB)orb).bind(name, key, host, options), true);
     }
 
     public java.lang.Object read_Object(org.omg.CORBA.portable.InputStream istream)
@@ -146,8 +142,7 @@ public final class SFOApplicationSFSBProxyExHelper
             {
                 if(_type == null)
                 {
-                    ORB orb = _orb();
-                    _type = orb.create_interface_tc(id(), "SFOApplicationSFSBProxyEx");
+                    _type = _orb().create_interface_tc(id(), "SFOApplicationSFSBProxyEx");
                 }
             }
         return _type;

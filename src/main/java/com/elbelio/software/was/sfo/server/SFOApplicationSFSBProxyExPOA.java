@@ -64,7 +64,6 @@ public abstract class SFOApplicationSFSBProxyExPOA
 
     public static OutputStream _invoke(SFOApplicationSFSBProxyExOperations target, int method_index, InputStream input, ResponseHandler handler)
     {
-        java.lang.Object retval = null;
         try
         {
             switch(method_index)

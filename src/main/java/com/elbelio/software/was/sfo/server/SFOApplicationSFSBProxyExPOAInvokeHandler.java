@@ -25,9 +25,7 @@ public class SFOApplicationSFSBProxyExPOAInvokeHandler
 	{
 		try 
 		{
-			Method[] methodTable = new Method[1]; 
-			methodTable[0] = com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyEx.class.getDeclaredMethod("getSFOServerInfo", new Class[] { com.elbelio.software.was.sfo.core.J2EEServerInfo.class }); 
-			_MethodPtrs = methodTable;
+			_MethodPtrs = new Method[] { com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyEx.class.getDeclaredMethod("getSFOServerInfo", new Class[] { com.elbelio.software.was.sfo.core.J2EEServerInfo.class }) };
 		} 
 		catch ( Exception ex ) 
 		{

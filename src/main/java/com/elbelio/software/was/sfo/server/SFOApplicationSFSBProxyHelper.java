@@ -58,10 +58,8 @@ public final class SFOApplicationSFSBProxyHelper
         // Only a VisiBroker ORB can bind; any other ORB throws BAD_PARAM.
         if(!(orb instanceof com.inprise.vbroker.CORBA.ORB))
             throw new BAD_PARAM();
-        com.inprise.vbroker.CORBA.ORB ob = (com.inprise.vbroker.CORBA.ORB)orb;
-        org.omg.CORBA.Object obj = ob.bind(id(), name, host, options);
         // Narrowed unchecked, so a type mismatch surfaces only when a method is called.
-        return narrow(obj, true);
+        return narrow(((com.inprise.vbroker.CORBA.ORB)orb).bind(id(), name, host, options), true);
     }
 
     public static SFOApplicationSFSBProxy bind(ORB orb, String name, byte key[])
@@ -73,9 +71,7 @@ public final class SFOApplicationSFSBProxyHelper
     {
         if(!(orb instanceof com.inprise.vbroker.CORBA.ORB))
             throw new BAD_PARAM();
-        com.inprise.vbroker.CORBA.ORB ob = (com.inprise.vbroker.CORBA.ORB)orb;
-        org.omg.CORBA.Object obj = ob.bind(name, key, host, options);
-        return narrow(obj, true);
+        return narrow(((com.inprise.vbroker.CORBA.ORB)orb).bind(name, key, host, options), true);
     }
 
     public java.lang.Object read_Object(org.omg.CORBA.portable.InputStream istream)
@@ -140,8 +136,7 @@ public final class SFOApplicationSFSBProxyHelper
             {
                 if(_type == null)
                 {
-                    ORB orb = _orb();
-                    _type = orb.create_interface_tc(id(), "SFOApplicationSFSBProxy");
+                    _type = _orb().create_interface_tc(id(), "SFOApplicationSFSBProxy");
                 }
             }
         return _type;

@@ -58,7 +58,6 @@ public abstract class SFOApplicationSFSBProxyHomePOA extends org.omg.PortableSer
         // Exceptions thrown by create are handled in this order. CreateException is sent as a user
         // exception reply. RemoteException and other non-system throwables become
         // UnknownException, while CORBA system exceptions pass through unchanged.
-        Object obj = null;
         try{
             OutputStream out;
             switch(command)

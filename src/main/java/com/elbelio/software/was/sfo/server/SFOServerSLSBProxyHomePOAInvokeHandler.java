@@ -81,8 +81,7 @@ public class SFOServerSLSBProxyHomePOAInvokeHandler extends SFOServerSLSBProxyHo
 	{
 		try
 		{
-			Class tempClass = SFOServerSLSBProxyHome.class;
-			_MethodPtrs = new Method[] { tempClass.getDeclaredMethod("create") };
+			_MethodPtrs = new Method[] { SFOServerSLSBProxyHome.class.getDeclaredMethod("create") };
 		}
 		catch (Exception e)
 		{
@@ -100,12 +99,11 @@ public class SFOServerSLSBProxyHomePOAInvokeHandler extends SFOServerSLSBProxyHo
 	public static SFOServerSLSBProxy create(InvocationTarget target)
 			throws RemoteException, CreateException
 	{
-		SFOServerSLSBProxy _result = null;
 		// create() takes no parameters, so the argument array is empty rather than null.
 		Object[] _arguments = new Object[0];
 		try
 		{
-			_result = (SFOServerSLSBProxy) target.invoke(_MethodPtrs[0],
+			return (SFOServerSLSBProxy) target.invoke(_MethodPtrs[0],
 					_arguments);
 		}
 		catch (InvocationTargetException ite)
@@ -121,6 +119,5 @@ public class SFOServerSLSBProxyHomePOAInvokeHandler extends SFOServerSLSBProxyHo
 			}
 			throw new UNKNOWN(_ex.getMessage());
 		}
-		return _result;
 	}
 }

@@ -127,8 +127,7 @@ public abstract class SFOServerSLSBProxyPOA extends Servant
            String extendedId = WStringValueHelper.read (in);
            // The reply is created only after the call returns, so a failure in lockGSession never
            // leaves a half-written normal reply.
-           byte $result[] = null;
-           $result = self.lockGSession (key, version, lockId, extendedId);
+           byte $result[] = self.lockGSession (key, version, lockId, extendedId);
            out = $rh.createReply();
            ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value($result);
          } catch (RemoteException ex) {
@@ -239,8 +238,7 @@ public abstract class SFOServerSLSBProxyPOA extends Servant
            int version = in.read_long ();
            String lockId = WStringValueHelper.read (in);
            String extendedId = WStringValueHelper.read (in);
-           byte $result[] = null;
-           $result = self.getAndLockGSession (key, version, lockId, extendedId);
+           byte $result[] = self.getAndLockGSession (key, version, lockId, extendedId);
            out = $rh.createReply();
            ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value($result);
          } catch (RemoteException ex) {

@@ -5,7 +5,6 @@ import java.rmi.Remote;
 import javax.rmi.CORBA.Tie;
 
 import org.omg.CORBA.ORB;
-import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
 
 /**
@@ -42,10 +41,8 @@ public class _SFOApplicationSFSBProxyEx_Tie extends
     public org.omg.CORBA.Object thisObject() {
         org.omg.CORBA.Object _ref = null;
         try {
-            org.omg.CORBA.Object _o = _orb
-                    .resolve_initial_references("RootPOA");
-            POA _poa = POAHelper.narrow(_o);
-            _ref = _poa.servant_to_reference(this);
+            _ref = POAHelper.narrow(_orb.resolve_initial_references("RootPOA"))
+                    .servant_to_reference(this);
         } catch (Exception e) {
         }
         return _ref;
@@ -56,11 +53,9 @@ public class _SFOApplicationSFSBProxyEx_Tie extends
      * visible effect.
      */
     public void deactivate() {
-        org.omg.CORBA.Object _o = null;
         try {
-            _o = _orb.resolve_initial_references("RootPOA");
-            POA _poa = POAHelper.narrow(_o);
-            _poa.deactivate_object(_default_POA().servant_to_id(this));
+            POAHelper.narrow(_orb.resolve_initial_references("RootPOA"))
+                    .deactivate_object(_default_POA().servant_to_id(this));
         } catch (Exception e) {
         }
     }

@@ -39,16 +39,16 @@ public class _SFOApplicationSFSBProxyHome_Stub extends org.omg.stub.javax.ejb._E
 				$in = _invoke($out);
 				return (com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyEx)PortableRemoteObject.narrow($in.read_Object(com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyEx.class),com.elbelio.software.was.sfo.server.SFOApplicationSFSBProxyEx.class);
 			  } catch (ApplicationException $ex) {
-				InputStream $excIn = $in = $ex.getInputStream();
+				$in = $ex.getInputStream();
 				String _id = $ex.getId();
 
 				// The repository id names which user exception the reply carries; only
 				// CreateException is declared, so any other id becomes an UnexpectedException.
 				if (_id.equals("IDL:javax/ejb/CreateEx:1.0"))
-				{ $excIn.read_string(); 
+				{ $in.read_string(); 
 				// The leading string in the reply body is the id again and must be read past
 				// before the value itself can be read.
-				throw (javax.ejb.CreateException) ((org.omg.CORBA_2_3.portable.InputStream) $excIn).read_value(); }
+				throw (javax.ejb.CreateException) ((org.omg.CORBA_2_3.portable.InputStream) $in).read_value(); }
 				else
 				throw new java.rmi.UnexpectedException("Unexpected User Exception: " + _id);
 			  } catch (RemarshalException $rm) {

@@ -247,16 +247,16 @@ public class _SFOApplicationSFSBProxy_Stub extends org.omg.stub.javax.ejb._EJBOb
 				$in = _invoke($out);
 				return (com.elbelio.software.was.sfo.server.SFOServerSLSBProxy)PortableRemoteObject.narrow($in.read_Object(com.elbelio.software.was.sfo.server.SFOServerSLSBProxy.class),com.elbelio.software.was.sfo.server.SFOServerSLSBProxy.class);
 			  } catch (ApplicationException $ex) {
-				InputStream $excIn = $in = $ex.getInputStream();
+				$in = $ex.getInputStream();
 				String _id = $ex.getId();
 
 				// Only SFOServerNegotiateException is declared; its id is matched here and any
 				// other id is reported as unexpected.
 				if (_id.equals("IDL:com/elbelio/software/was/sfo/core/SFOServerNegotiateEx:1.0"))
-				{ $excIn.read_string(); 
+				{ $in.read_string(); 
 				// The repeated id string is read first, then the exception value that follows it
 				// in the reply.
-				throw (com.elbelio.software.was.sfo.core.SFOServerNegotiateException) ((org.omg.CORBA_2_3.portable.InputStream) $excIn).read_value(); }
+				throw (com.elbelio.software.was.sfo.core.SFOServerNegotiateException) ((org.omg.CORBA_2_3.portable.InputStream) $in).read_value(); }
 				else
 				throw new java.rmi.UnexpectedException("Unexpected User Exception: " + _id);
 			  } catch (RemarshalException $rm) {

@@ -35,12 +35,12 @@ public class _SFOServerSLSBProxyHome_Stub extends org.omg.stub.javax.ejb._EJBHom
 				$in = _invoke($out);
 				return (com.elbelio.software.was.sfo.server.SFOServerSLSBProxy)PortableRemoteObject.narrow($in.read_Object(com.elbelio.software.was.sfo.server.SFOServerSLSBProxy.class),com.elbelio.software.was.sfo.server.SFOServerSLSBProxy.class);
 			  } catch (ApplicationException $ex) {
-				InputStream $excIn = $in = $ex.getInputStream();
+				$in = $ex.getInputStream();
 				String _id = $ex.getId();
 
 				if (_id.equals("IDL:javax/ejb/CreateEx:1.0"))
-				{ $excIn.read_string(); 
-				throw (javax.ejb.CreateException) ((org.omg.CORBA_2_3.portable.InputStream) $excIn).read_value(); }
+				{ $in.read_string(); 
+				throw (javax.ejb.CreateException) ((org.omg.CORBA_2_3.portable.InputStream) $in).read_value(); }
 				else
 				throw new java.rmi.UnexpectedException("Unexpected User Exception: " + _id);
 			  } catch (RemarshalException $rm) {
