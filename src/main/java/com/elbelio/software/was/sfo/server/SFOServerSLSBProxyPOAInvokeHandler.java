@@ -39,13 +39,11 @@ public class SFOServerSLSBProxyPOAInvokeHandler extends SFOServerSLSBProxyPOA {
 	 */
 	private static void initMethodPointers() {
 		try {
-			// "[B" names the byte[] class, so the five-argument lookups match the byte[] payload
-			// parameter.
 			_MethodPtrs = new Method[] {
 					SFOServerSLSBProxy.class.getDeclaredMethod(
 							"createAndLockGSession", new Class[] {
 									String.class, Integer.TYPE, String.class,
-									String.class, Class.forName("[B") }),
+									String.class, byte[].class }),
 					SFOServerSLSBProxy.class.getDeclaredMethod("lockGSession",
 							new Class[] { String.class, Integer.TYPE,
 									String.class, String.class }),
@@ -56,11 +54,11 @@ public class SFOServerSLSBProxyPOAInvokeHandler extends SFOServerSLSBProxyPOA {
 					SFOServerSLSBProxy.class.getDeclaredMethod("createGSession",
 							new Class[] { String.class, Integer.TYPE,
 									String.class, String.class,
-									Class.forName("[B") }),
+									byte[].class }),
 					SFOServerSLSBProxy.class.getDeclaredMethod(
 							"unlockAndUpdateGSession", new Class[] {
 									String.class, Integer.TYPE, String.class,
-									String.class, Class.forName("[B") }),
+									String.class, byte[].class }),
 					SFOServerSLSBProxy.class.getDeclaredMethod(
 							"getAndLockGSession", new Class[] { String.class,
 									Integer.TYPE, String.class, String.class }),
