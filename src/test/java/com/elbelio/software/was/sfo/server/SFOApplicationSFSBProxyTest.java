@@ -21,7 +21,7 @@ import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.ObjectImpl;
 
 /**
- * The application proxy's jobs, called over IIOP through a proxy from its home.
+ * The application proxy's calls, called over IIOP through a proxy from its home.
  */
 class SFOApplicationSFSBProxyTest {
 

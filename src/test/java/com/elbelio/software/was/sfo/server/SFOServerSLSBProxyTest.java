@@ -26,7 +26,7 @@ import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.ObjectImpl;
 
 /**
- * The GSession jobs of the session store, called over IIOP through a proxy from its home.
+ * The GSession calls of the session store, called over IIOP through a proxy from its home.
  */
 class SFOServerSLSBProxyTest {
 
